@@ -1,0 +1,6 @@
+package tencent.mm_vs_zombie;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

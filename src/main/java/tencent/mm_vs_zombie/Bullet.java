@@ -1,0 +1,99 @@
+package tencent.mm_vs_zombie;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public class Bullet {
+    byte type;
+    float x, startX;
+    float y, startY;
+    short w, h;
+    byte camp;
+    byte dir;
+    short range;
+    float speed;
+    int color;
+    int imgIndex;
+    float sx, sy;
+    int index;
+    int angle;
+
+    /**
+     * Instances are reused. A type outside 0–4 skips the switch and keeps the size, speed, color
+     * and image from an earlier init. t must also be a valid index into Data.B_RANGE.
+     */
+    public void initBullet(byte t, float x, float y, byte camp, byte dir) {
+        this.type = t;
+        this.x = x;
+        this.startX = x;
+        this.y = y;
+        this.startY = y;
+        this.camp = camp;
+        this.dir = dir;
+        this.range = Data.B_RANGE[t];
+        switch (t) {
+            case 0:
+                h = 2;
+                w = 2;
+                color = 0xffffff;
+                speed = 60f;
+                break;
+            case 1:
+                w = 40;
+                h = 130;
+                color = 0xffffff;
+                speed = 90;
+                break;
+            case 2:
+                h = 2;
+                w = 2;
+                color = 0xffffff;
+                speed = 60f;
+                break;
+            case 3:
+                w = 40;
+                h = 130;
+                color = 0xffffff;
+                speed = 100;
+                break;
+            case 4:
+                w = 80;
+                h = 80;
+                color = 0xffffff;
+                speed = 20;
+                imgIndex = 65;
+                break;
+        }
+        angle = 0;
+        index = 0;
+    }
+
+    public void fly() {
+        // dir 0 moves left; any other value moves right.
+        x += dir == 0 ? -speed : speed;
+        if (type == 4) {
+            if (dir == 0) {
+                // The spin step grows with index 0..10, so the angle advances by 0, 36, 72 … 360,
+                // then restarts. The angle itself is never wrapped.
+                angle += index * 36;
+            } else {
+                angle -= index * 36;
+            }
+            if (++index > 10) {
+                index = 0;
+            }
+        }
+    }
+
+    public void paint(Canvas canvas, Paint paint) {
+        sx = x - Map.setOffX;
+        sy = y - Map.setOffY;
+        // Only type 4 has an image, so other bullet types draw nothing.
+        switch (type) {
+            case 4:
+                GameTools.drawTranImg(canvas, paint, imgIndex, sx, sy, 3, angle);
+                break;
+        }
+    }
+
+}
