@@ -128,6 +128,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	static byte					rIndex;
 	static PreSMSReturn			ret;
 	static boolean				isSended		= false;
+	static boolean				isSend			= false;
 	static boolean				isInSms			= false;
 	static long					rechargeStartTime = 0;
 	static boolean[]			sendSuccess		= new boolean[3];
@@ -604,7 +605,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		}
 		drawNumber(buffercanvas, gamepaint, 138, Data.ui_uigrade_num00, Engine.gold, x + 427 + 10, y + 90, 0, 33);
 		drawImage(buffercanvas, gamepaint, 156, x, y + 480, 0, 36);
-		drawImage(buffercanvas, gamepaint, 75, x + 427, y + 480 - 10, 0, 33);
+		drawImage(buffercanvas, gamepaint, 75, x + 312 + 58, y + 480 - 10, 0, 33);
 	}
 
 	/**
