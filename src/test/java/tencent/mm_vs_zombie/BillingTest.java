@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.MotionEvent;
-
 import com.tencent.webnet.WebNetInterface;
 
 import java.util.Arrays;
@@ -15,27 +11,13 @@ import java.util.Arrays;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The purchases: pay screens, the billing stand-in's answers and GameActivity.myevent's rewards. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w854dp-h480dp-land-mdpi")
-public class BillingTest {
-    private final Canvas screen = new Canvas(Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888));
+public class BillingTest extends HostedGame {
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Robolectric.buildActivity(GameActivity.class).setup();
-        Arrays.fill(GameCanvas.tip, true);
         Arrays.fill(GameCanvas.sendSuccess, false);
-        GameCanvas.isSended = false;
         GameCanvas.isSend = false;
         Engine.gold = 0;
     }
@@ -45,25 +27,15 @@ public class BillingTest {
         WebNetInterface.answerPaid(false);
     }
 
-    private void tap(float x, float y) {
-        GameCanvas.me.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        GameCanvas.me.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     private void playRank(int rank) {
-        Engine.mode = 0;
-        Engine.rank = (byte) rank;
-        GameCanvas.engine.initGame();
-        GameCanvas.setST(GameCanvas.ST_PLAY);
+        play(0, rank);
         GameCanvas.engine.runGame();
     }
 
     private void openMenu() {
         GameCanvas.setST(GameCanvas.ST_MENU);
         // The buttons take touches once they have slid in.
-        for (int i = 0; i < 9; i++) {
-            GameCanvas.me.onDraw(screen);
-        }
+        frames(9);
     }
 
     private void openShop() {

@@ -3,52 +3,26 @@ package tencent.mm_vs_zombie;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.MotionEvent;
-
-import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The movement stick and the facing pad, from touches through Engine.runGame. */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w854dp-h480dp-land-mdpi")
-public class RockerTest {
-    private final Canvas screen = new Canvas(Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888));
+public class RockerTest extends HostedGame {
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Robolectric.buildActivity(GameActivity.class).setup();
-        Arrays.fill(GameCanvas.tip, true);
         Engine.mode = 0;
         Engine.rank = 0;
         // The load screen makes the sticks and starts the rank.
         GameCanvas.setST(GameCanvas.ST_LOAD);
-        for (int i = 0; i < 20; i++) {
-            GameCanvas.me.onDraw(screen);
-        }
+        frames(20);
         GameCanvas.setST(GameCanvas.ST_PLAY);
     }
 
     private void touch(int action, float x, float y) {
         GameCanvas.me.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
-    }
-
-    private void frames(int n) {
-        for (int i = 0; i < n; i++) {
-            GameCanvas.engine.runGame();
-            GameCanvas.gameIndex++;
-        }
     }
 
     @Test
@@ -85,12 +59,10 @@ public class RockerTest {
 
     @Test
     public void thePadTurnsTheShootingDirection() {
-        touch(MotionEvent.ACTION_DOWN, 700, 420);
-        touch(MotionEvent.ACTION_UP, 700, 420);
+        tap(700, 420);
         frames(1);
         assertEquals(0, Engine.sprite.shootDir);
-        touch(MotionEvent.ACTION_DOWN, 790, 420);
-        touch(MotionEvent.ACTION_UP, 790, 420);
+        tap(790, 420);
         frames(1);
         assertEquals(1, Engine.sprite.shootDir);
     }

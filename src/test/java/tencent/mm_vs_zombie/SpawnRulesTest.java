@@ -11,45 +11,25 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The spawn tables and the enemy tables of Data and Data2, played through Engine one frame at a
  * time, as the game thread runs a frame of play.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w854dp-h480dp-land-mdpi")
-public class SpawnRulesTest {
+public class SpawnRulesTest extends HostedGame {
     private Engine engine;
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        Robolectric.buildActivity(GameActivity.class).setup();
         engine = GameCanvas.engine;
-        // No first-time guides, no sticks, no upgrades: each test starts from a plain game.
-        Arrays.fill(GameCanvas.tip, true);
+        // No sticks, no upgrades: each test starts from a plain game.
         GameCanvas.rocker = null;
         GameCanvas.rocker2 = null;
-        Engine.isShooting = false;
         Engine.up_hp = 0;
         Engine.up_def = 0;
         Engine.up_attack = new short[4];
         Engine.lev_up3 = new byte[4];
         Engine.gold = 0;
-    }
-
-    private void startRank(int rank) {
-        Engine.mode = 0;
-        Engine.rank = (byte) rank;
-        engine.initGame();
-        GameCanvas.setST(GameCanvas.ST_PLAY);
     }
 
     private void frame() {
@@ -61,7 +41,7 @@ public class SpawnRulesTest {
     public void aRankTableSpawnsItsRowsAtTheirTimes() {
         // Rank 9 has pairs of zombies and single policemen: each row must come in at its time, from
         // its side, two at a time except the policemen.
-        startRank(9);
+        play(0, 9);
         int horizon = 60000;
         List<String> expected = new ArrayList<>();
         for (int[] row : Data2.giveEnemys[9]) {
@@ -87,7 +67,7 @@ public class SpawnRulesTest {
 
     @Test
     public void aNonBossRankEndsOnceItsTableIsDoneAndTheZombiesAreDead() {
-        startRank(0);
+        play(0, 0);
         Engine.rankData[0][0] = 1;
         Engine.rankData[1][0] = 0;
         int[][] table = Data2.giveEnemys[0];
@@ -113,7 +93,7 @@ public class SpawnRulesTest {
 
     @Test
     public void lettingMoreThanTenRunnersEscapeFailsRank6() {
-        startRank(6);
+        play(0, 6);
         Engine.rankData[7][0] = 0;
         Engine.sprite.hp = Engine.sprite.hpMax = 100000;
         // The player kills the attackers and lets every runner through; ten escapes are allowed.
@@ -140,7 +120,7 @@ public class SpawnRulesTest {
 
     /** Places a zombie on the girl and returns the attack frames on which she lost hp. */
     private List<String> hitsOf(int type) {
-        startRank(0);
+        play(0, 0);
         GameSprite girl = Engine.sprite;
         Engine.addEnemyToEnemys((byte) type, (byte) 0, girl.x, girl.y + 20, (byte) 0, false, false);
         Enemy zombie = Engine.enemys.lastElement();
@@ -167,7 +147,7 @@ public class SpawnRulesTest {
 
     @Test
     public void aKillPaysTheGoldOfTheGoldLevel() {
-        startRank(0);
+        play(0, 0);
         Engine.lev_up3[3] = 2;
         GameSprite girl = Engine.sprite;
         girl.shootDir = 1;
