@@ -19,21 +19,18 @@ public class WebNetInterface {
     };
 
     private static WebNetEvent event;
-    private static Activity activity;
     private static boolean paid = false;
 
+    /** Keeps the handler to answer. The stand-in shows nothing, so it needs no activity. */
     public static void Init(Activity act, WebNetEvent e) {
-        activity = act;
         event = e;
     }
 
     public static void SetCurActivity(Activity act) {
-        activity = act;
     }
 
     public static void Destroy() {
         event = null;
-        activity = null;
     }
 
     /** Billing points 1 to 3: activation, gold, relive. */
