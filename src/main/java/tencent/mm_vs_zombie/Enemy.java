@@ -471,8 +471,8 @@ public class Enemy {
         }else {
         	this.dir = 1;
         }
-        // No movement, push included, happens while attacking (st 1) or dying (st 5).
-        if (st != 1 && st != 1 && st != 5) {
+        // No movement, push included, happens while attacking (st 1 or 4) or dying (st 5).
+        if (st != 1 && st != 4 && st != 5) {
             x += (enemySpeed * cosB >> 16) + pushFroceX;
             y += (enemySpeed * sinB >> 16) + pushFroceY;
         }

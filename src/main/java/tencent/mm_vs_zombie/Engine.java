@@ -726,27 +726,27 @@ public class Engine {
 		if (isComplete) {
 		    rankData[rank][0] = 2;
 		    if (rank < 5) {// 第1-5关
-			// The thresholds are integer divisions by hpMax. For example, hpMax 100 gives 30 and
-			// 20 for 3 and 2 stars.
-			if (sprite.hp >= 3000 / sprite.hpMax) {
+			// The thresholds are shares of hpMax. For example, hpMax 100 gives 30 and 20 for 3
+			// and 2 stars.
+			if (sprite.hp >= sprite.hpMax * 30 / 100) {
 			    assessment = 3;
-			} else if (sprite.hp >= 2000 / sprite.hpMax && sprite.hp < 3000 / sprite.hpMax) {
+			} else if (sprite.hp >= sprite.hpMax * 20 / 100 && sprite.hp < sprite.hpMax * 30 / 100) {
 			    assessment = 2;
 			} else {
 			    assessment = 1;
 			}
 		    } else if (rank >= 5 && rank < 10) {// 第6-10关
-			if (sprite.hp >= 6000 / sprite.hpMax) {
+			if (sprite.hp >= sprite.hpMax * 60 / 100) {
 			    assessment = 3;
-			} else if (sprite.hp >= 4000 / sprite.hpMax && sprite.hp < 60) {
+			} else if (sprite.hp >= sprite.hpMax * 40 / 100 && sprite.hp < sprite.hpMax * 60 / 100) {
 			    assessment = 2;
 			} else {
 			    assessment = 1;
 			}
 		    } else {
-			if (sprite.hp >= 9000 / sprite.hpMax) {
+			if (sprite.hp >= sprite.hpMax * 90 / 100) {
 			    assessment = 3;
-			} else if (sprite.hp >= 6000 / sprite.hpMax && sprite.hp < 90) {
+			} else if (sprite.hp >= sprite.hpMax * 60 / 100 && sprite.hp < sprite.hpMax * 90 / 100) {
 			    assessment = 2;
 			} else {
 			    assessment = 1;
@@ -1104,7 +1104,7 @@ public class Engine {
 		    enemy.attackCoolTime = 2000;
 		}
 	    } else {// 可能攻击
-		if (GameTools.qy_pointHitRect(sprite.x, sprite.y, enemy.x + (enemy.dir == 0 ? -300 : 300), enemy.y
+		if (GameTools.qy_pointHitRect(sprite.x, sprite.y, enemy.x + (enemy.dir == 0 ? -300 : 0), enemy.y
 			- enemy.h, 300, enemy.h)) {
 		    if (enemy.form == 1
 			    && (enemy.st != 1 && enemy.st != 4 && enemy.st != 2 && enemy.st != 5
@@ -1175,7 +1175,7 @@ public class Engine {
 	    }
 	    items.removeElement(item);
 	    GameCanvas.sound.startSoundPool(14);
-	    addEffectToEffects((byte) 5, sprite.x, sprite.y / 2, sprite.shootDir, 0);
+	    addEffectToEffects((byte) 5, sprite.x, sprite.y - sprite.h / 2, sprite.shootDir, 0);
 	}
     }
 }

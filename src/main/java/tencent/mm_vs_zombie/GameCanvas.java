@@ -742,9 +742,9 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					case 0:
 						if(!tip[0])
 						{
+							tip[0] = true;
 							setST(ST_TIP2);
 							tipIndex = 0;
-							tip[0] = true;
 						}
 						else
 						{
@@ -776,6 +776,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					if(!tip[3])
 					{
 						tipIndex = 3;
+						tip[3] = true;
 					}
 					else if(!tip[0])
 					{
@@ -988,6 +989,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			{
 				isexit = false;
 				stateSleep();
+				Looper.myLooper().quitSafely();
 			}
 		});
 		AlertDialog ad = buider.create();
@@ -1011,6 +1013,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			{
 				isBackToMenu = false;
 				stateSleep();
+				Looper.myLooper().quitSafely();
 				setST(ST_MENU);
 			}
 		});
@@ -1021,6 +1024,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			{
 				isBackToMenu = false;
 				stateSleep();
+				Looper.myLooper().quitSafely();
 				setST(ST_MID_MENU);
 			}
 		});
@@ -1045,6 +1049,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			{
 				isBuy = false;
 				stateSleep();
+				Looper.myLooper().quitSafely();
 
 				// Gold is checked again here rather than trusted from the tap. Engine.gold may
 				// have changed between the tap and the button press.
@@ -1114,6 +1119,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			{
 				isBuy = false;
 				stateSleep();
+				Looper.myLooper().quitSafely();
 				setST(ST_SHOP);
 			}
 		});
@@ -1138,6 +1144,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			{
 				isNotEnoughMoney = false;
 				stateSleep();
+				Looper.myLooper().quitSafely();
 				// The state is saved so that leaving ST_PAY can return here. rIndex + 1 turns the
 				// 0-based R_* codes into the billing point numbers 1 to 3.
 				smsBackStatus = (byte) gameStatus;
@@ -1171,6 +1178,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			{
 				isBuySuc = false;
 				stateSleep();
+				Looper.myLooper().quitSafely();
 				setST(ST_SHOP);
 			}
 		});
@@ -1317,6 +1325,13 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		catch (Exception e)
 		{
 			System.out.println("writeInt 出错");
+			try
+			{
+				dos.close();
+			}
+			catch (Exception e2)
+			{
+			}
 		}
 	}
 
@@ -1396,6 +1411,13 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		catch (Exception e)
 		{
 			System.out.println("readInt 出错");
+			try
+			{
+				dis.close();
+			}
+			catch (Exception e2)
+			{
+			}
 		}
 	} //loadRMS
 
@@ -1579,9 +1601,9 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 							case 3:
 								if(!tip[0])
 								{
+									tip[0] = true;
 									setST(ST_TIP2);
 									tipIndex = 0;
-									tip[0] = true;
 								}
 								else
 								{
@@ -1743,9 +1765,10 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 								{
 									// bottonIndex comes from the DOWN that hit a cell. The cell
 									// the finger is over now is not checked, so lifting over a
-									// different cell still opens the one first pressed.
+									// different cell still opens the one first pressed; a DOWN on
+									// the shop or back button (21, 20) opens none.
 									// rankData[n][0] == 0 marks a locked level.
-									if ((Engine.rankData[bottonIndex][0] != 0))
+									if (bottonIndex < 20 && (Engine.rankData[bottonIndex][0] != 0))
 									{
 										Engine.rank = bottonIndex;
 										// 2 is ST_LOAD.

@@ -978,9 +978,9 @@ public abstract class GameTools extends SurfaceView {
      * separator is a clip from image 99 at (139,11), sized 8x17.
      */
     public static void drawTimeNum(Canvas c, Paint p, int num_image, short[][] datA, int X, int Y, int seconds, int len) {
-        drawNumber(c, p, num_image, datA, seconds / 3600, X, Y, 5, QY_BOTTOM);
-        X += len;
         drawNumber(c, p, num_image, datA, seconds / 3600 / 10, X, Y, 5, QY_BOTTOM);
+        X += len;
+        drawNumber(c, p, num_image, datA, seconds / 3600 % 10, X, Y, 5, QY_BOTTOM);
         X += len;
         drawImage(c, p, 99, 139, 11, 8, 17, X, Y, 0, QY_BOTTOM);
         X += len;
@@ -1015,9 +1015,9 @@ public abstract class GameTools extends SurfaceView {
         X -= len;
         drawImage(c, p, 99, 139, 11, 8, 17, X, Y, 0, QY_RB);
         X -= len;
-        drawNumber(c, p, num_image, datA, seconds / 3600 / 10, X, Y, 5, QY_RB);
+        drawNumber(c, p, num_image, datA, seconds / 3600 % 10, X, Y, 5, QY_RB);
         X -= len;
-        drawNumber(c, p, num_image, datA, seconds / 3600, X, Y, 5, QY_RB);
+        drawNumber(c, p, num_image, datA, seconds / 3600 / 10, X, Y, 5, QY_RB);
 
     }
 

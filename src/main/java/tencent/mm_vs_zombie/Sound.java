@@ -102,7 +102,7 @@ public class Sound {
 		if(loadId != 0) System.out.println("load finish......");else System.out.println("load default......");
 		if(soundPool != null) System.out.println("soundPool!=null");
 		// An id without a mapping gives null, which throws when unboxed.
-		int ID = soundPool.play(soundPoolMap.get(id), currentVol, currentVol, 1, 0, 1.0f);
+		int ID = soundPool.play(soundPoolMap.get(id), currentVol / maxVol, currentVol / maxVol, 1, 0, 1.0f);
 		if(ID != 0) System.out.println("finish......");else System.out.println("default......");
 	}
 	}

@@ -77,7 +77,7 @@ public abstract class HostedGame {
 		if (GameCanvas.gamethread != null) {
 			GameCanvas.gamethread.join(2000);
 		}
-		// Each dialog's thread stays in Looper.loop() after its dialog: end those this test made.
+		// A dialog left unanswered keeps its thread in Looper.loop(): end those this test made.
 		for (Looper looper : ShadowLooper.getAllLoopers()) {
 			if (dialogThreads.contains(looper.getThread())) {
 				looper.quitSafely();
@@ -110,11 +110,18 @@ public abstract class HostedGame {
 	}
 
 	void tap(float x, float y) {
+		drag(x, y, x, y);
+	}
+
+	/** A finger put down at one point and lifted at another. */
+	void drag(float x, float y, float toX, float toY) {
 		long down = SystemClock.uptimeMillis();
 		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
 			MotionEvent e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
 			controller.get().dispatchTouchEvent(e);
 			e.recycle();
+			x = toX;
+			y = toY;
 		}
 	}
 

@@ -146,6 +146,20 @@ public class SpawnRulesTest extends HostedGame {
     }
 
     @Test
+    public void theBossInItsSecondFormShootsAtTheGirlAheadOfItOnEitherSide() {
+        for (int side : new int[] {-1, 1}) {
+            play(0, 0);
+            GameSprite girl = Engine.sprite;
+            Engine.addEnemyToEnemys((byte) 5, (byte) 1, girl.x - side * 150, girl.y + 20, (byte) 0, false, false);
+            Enemy boss = Engine.enemys.lastElement();
+            boss.moveAngle = boss.lastMoveAngle = side > 0 ? 0 : 180;
+            frame();
+            assertEquals(side, boss.dir * 2 - 1);
+            assertEquals(4, boss.st);
+        }
+    }
+
+    @Test
     public void aKillPaysTheGoldOfTheGoldLevel() {
         play(0, 0);
         Engine.lev_up3[3] = 2;

@@ -33,6 +33,9 @@ public class StoryTest extends HostedGame {
 		frames(18);
 		tap(344, 125);
 		assertEquals(GameCanvas.ST_RANK_CHOOSE, GameCanvas.gameStatus);
+		// A press begun on the shop button opens no rank when lifted over a cell.
+		drag(50, 270, 253, 125);
+		assertEquals(GameCanvas.ST_RANK_CHOOSE, GameCanvas.gameStatus);
 		tap(253, 125);
 		assertEquals(GameCanvas.ST_LOAD, GameCanvas.gameStatus);
 		assertEquals(0, Engine.rank);

@@ -181,24 +181,26 @@ public final class GetSMSDataSC extends JceStruct
 	@Override
 	public void readFrom(JceInputStream jceinputstream)
 	{
-		// The static templates are built lazily without synchronization; two threads may each
-		// build one, which is harmless because each holds only one default element.
+		// The static templates are built lazily without synchronization, and are shared only once
+		// they hold their element; two threads may each build one, which is harmless.
 		setStatus(jceinputstream.read(status, 0, true));
 		// a one-element prototype list tells the decoder the element type
 		if(mobileSMInfoTemplate == null)
 		{
-			mobileSMInfoTemplate = new ArrayList();
+			ArrayList template = new ArrayList();
 			MobileSMInfo mobilesminfo = new MobileSMInfo();
-			mobileSMInfoTemplate.add(mobilesminfo);
+			template.add(mobilesminfo);
+			mobileSMInfoTemplate = template;
 		}
 		// The returned list replaces the field, so any list set beforehand is dropped instead of
 		// filled.
 		setMobileSMInfo((ArrayList)jceinputstream.read(mobileSMInfoTemplate, 1, true));
 		if(unicomSMInfoTemplate == null)
 		{
-			unicomSMInfoTemplate = new ArrayList();
+			ArrayList template = new ArrayList();
 			UnicomSMInfo unicomsminfo = new UnicomSMInfo();
-			unicomSMInfoTemplate.add(unicomsminfo);
+			template.add(unicomsminfo);
+			unicomSMInfoTemplate = template;
 		}
 		setUnicomSMInfo((ArrayList)jceinputstream.read(unicomSMInfoTemplate, 2, true));
 		setLevelChannelID(jceinputstream.readString(3, true));
@@ -231,6 +233,6 @@ public final class GetSMSDataSC extends JceStruct
 	 * Shared by every instance and used only as decoding prototypes; adding elements to them would
 	 * change nothing about type detection.
 	 */
-	static ArrayList mobileSMInfoTemplate;
-	static ArrayList unicomSMInfoTemplate;
+	static volatile ArrayList mobileSMInfoTemplate;
+	static volatile ArrayList unicomSMInfoTemplate;
 }

@@ -263,10 +263,10 @@ public final class UpdateSC extends JceStruct {
 	 * Sample values that tell the stream the element type expected for tags 9 to 12. They are
 	 * built lazily on the first read and shared by every instance.
 	 */
-	static ArrayList defaultSoftInfo;
+	static volatile ArrayList defaultSoftInfo;
 	static byte defaultNickNameBytes[];
 	static byte defaultWelcomeMsgBytes[];
-	static ArrayList defaultSoftInfoBytes;
+	static volatile ArrayList defaultSoftInfoBytes;
 
 	/**
 	 * Fields are read in tag order. A missing required tag 0 to 4 makes the stream fail. Missing
@@ -283,10 +283,11 @@ public final class UpdateSC extends JceStruct {
 		setSoftVersion(_is.readString(7, false));
 		setSoftUrl(_is.readString(8, false));
 		if (defaultSoftInfo == null) {
-			defaultSoftInfo = new ArrayList();
+			ArrayList sample = new ArrayList();
 			// The single empty-string element only marks the list as holding strings. It is not
 			// returned as data.
-			defaultSoftInfo.add("");
+			sample.add("");
+			defaultSoftInfo = sample;
 
 		}
 		setSoftInfo((ArrayList) _is.read(defaultSoftInfo, 9, false));
@@ -301,10 +302,11 @@ public final class UpdateSC extends JceStruct {
 		}
 		setWelcomeMsgBytes(_is.read(defaultWelcomeMsgBytes, 11, false));
 		if (defaultSoftInfoBytes == null) {
-			defaultSoftInfoBytes = new ArrayList();
+			ArrayList sample = new ArrayList();
 			// The one-element byte array marks the list elements as byte arrays.
 			byte _byl[] = { (byte) 0 };
-			defaultSoftInfoBytes.add(_byl);
+			sample.add(_byl);
+			defaultSoftInfoBytes = sample;
 		}
 		setSoftInfoBytes((ArrayList) _is.read(defaultSoftInfoBytes, 12, false));
 		setUsrType(_is.read(usrType, 13, false));

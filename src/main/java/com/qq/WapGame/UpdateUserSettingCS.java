@@ -176,8 +176,8 @@ public final class UpdateUserSettingCS extends JceStruct {
 		}
 	}
 
-	static Map defaultSetting;
-	static Map defaultSettingBytes;
+	static volatile Map defaultSetting;
+	static volatile Map defaultSettingBytes;
 
 	public void readFrom(JceInputStream _is) {
 		setUin(_is.readString(0, true));
@@ -189,16 +189,18 @@ public final class UpdateUserSettingCS extends JceStruct {
 		// The lazily built sample map with one empty key and empty value tells the reader to
 		// expect a string-to-string map. It is shared across instances.
 		if (defaultSetting == null) {
-			defaultSetting = new HashMap();
-			defaultSetting.put("", "");
+			Map sample = new HashMap();
+			sample.put("", "");
+			defaultSetting = sample;
 		}
 		setSetting((Map) _is.read(defaultSetting, 6, true));
 		setDisableStrByte(_is.read(disableStrByte, 7, false));
 		if (defaultSettingBytes == null) {
-			defaultSettingBytes = new HashMap();
+			Map sample = new HashMap();
 			// Marks the map values as byte arrays for tag 8.
 			byte _byl[] = { (byte) 0 };
-			defaultSettingBytes.put("", _byl);
+			sample.put("", _byl);
+			defaultSettingBytes = sample;
 		}
 		setSettingBytes((Map) _is.read(defaultSettingBytes, 8, false));
 	}
