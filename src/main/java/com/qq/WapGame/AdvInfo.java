@@ -74,7 +74,6 @@ public final class AdvInfo extends JceStruct
 	@Override
 	public Object clone()
 	{
-		Object obj = null;
 		Object obj1;
 		try
 		{
@@ -83,7 +82,7 @@ public final class AdvInfo extends JceStruct
 		catch(CloneNotSupportedException clonenotsupportedexception)
 		{
 			assert false;
-			return obj;
+			return null;
 		}
 		return obj1;
 	}

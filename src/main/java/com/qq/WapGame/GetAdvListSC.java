@@ -122,8 +122,7 @@ public final class GetAdvListSC extends JceStruct
         if(cache_advInfo == null)
         {
             cache_advInfo = new ArrayList();
-            AdvInfo advinfo = new AdvInfo();
-            cache_advInfo.add(advinfo);
+            cache_advInfo.add(new AdvInfo());
         }
         // The returned list becomes advInfo; the prototype itself is not stored.
         setAdvInfo((ArrayList)jceinputstream.read(cache_advInfo, 2, true));

@@ -7,7 +7,7 @@ import com.qq.taf.jce.JceStruct;
 import com.qq.taf.jce.JceUtil;
 
 /**
- * Request for a game's private data; unlike the other requests it has no deviceId.
+ * Request for a game's private data; it carries no deviceId.
  */
 public final class GetGamePrivateDataCS extends JceStruct
 {

@@ -156,9 +156,7 @@ public final class GetGamePrivateDataSC extends JceStruct
             cache_bValue = (new byte[] {
                 0
             });
-            byte valueCache[] = cache_bValue;
-            byte valueIndex = 0;
-            valueCache[valueIndex] = valueIndex;
+            cache_bValue[0] = 0;
         }
         // Optional tag: when it is absent the prototype array itself may be returned and stored,
         // and that array is shared by every instance.
@@ -168,9 +166,7 @@ public final class GetGamePrivateDataSC extends JceStruct
             cache_bMsg = (new byte[] {
                 0
             });
-            byte msgCache[] = cache_bMsg;
-            byte msgIndex = 0;
-            msgCache[msgIndex] = msgIndex;
+            cache_bMsg[0] = 0;
         }
         setBMsg(jceinputstream.read(cache_bMsg, 4, false));
     }

@@ -140,8 +140,7 @@ public final class GetMsgSC extends JceStruct
         if(cache_iValues == null)
         {
             cache_iValues = new HashMap();
-            Integer integer = Integer.valueOf(0);
-            cache_iValues.put("", integer);
+            cache_iValues.put("", Integer.valueOf(0));
         }
         setIValues((Map)jceinputstream.read(cache_iValues, 0, true));
         if(cache_sValues == null)
@@ -154,10 +153,7 @@ public final class GetMsgSC extends JceStruct
         if(cache_bSValues == null)
         {
             cache_bSValues = new HashMap();
-            byte defaultBytes[] = (new byte[] {
-                0
-            });
-            cache_bSValues.put("", defaultBytes);
+            cache_bSValues.put("", new byte[] { 0 });
         }
         // Optional tag: when it is absent the result may be the shared prototype map rather than a
         // fresh map.

@@ -137,8 +137,7 @@ public final class GetPkgInfoListSC extends JceStruct
         if(cache_pkgInfo == null)
         {
             cache_pkgInfo = new ArrayList();
-            PkgInfo pkginfo = new PkgInfo();
-            cache_pkgInfo.add(pkginfo);
+            cache_pkgInfo.add(new PkgInfo());
         }
         setPkgInfo((ArrayList)jceinputstream.read(cache_pkgInfo, 2, true));
         setSystemTime(jceinputstream.read(systemTime, 3, true));

@@ -122,7 +122,6 @@ public final class GetSMSDataCS extends JceStruct
 	@Override
 	public Object clone()
 	{
-		Object obj = null;
 		Object obj1;
 		try
 		{
@@ -131,7 +130,7 @@ public final class GetSMSDataCS extends JceStruct
 		catch(CloneNotSupportedException clonenotsupportedexception)
 		{
 			assert false;
-			return obj;
+			return null;
 		}
 		return obj1;
 	}

@@ -149,7 +149,6 @@ public final class GetSMSDataSC extends JceStruct
 	@Override
 	public Object clone()
 	{
-		Object obj = null;
 		Object obj1;
 		try
 		{
@@ -158,7 +157,7 @@ public final class GetSMSDataSC extends JceStruct
 		catch(CloneNotSupportedException clonenotsupportedexception)
 		{
 			assert false;
-			return obj;
+			return null;
 		}
 		return obj1;
 	}
@@ -188,8 +187,7 @@ public final class GetSMSDataSC extends JceStruct
 		if(mobileSMInfoTemplate == null)
 		{
 			ArrayList template = new ArrayList();
-			MobileSMInfo mobilesminfo = new MobileSMInfo();
-			template.add(mobilesminfo);
+			template.add(new MobileSMInfo());
 			mobileSMInfoTemplate = template;
 		}
 		// The returned list replaces the field, so any list set beforehand is dropped instead of
@@ -198,8 +196,7 @@ public final class GetSMSDataSC extends JceStruct
 		if(unicomSMInfoTemplate == null)
 		{
 			ArrayList template = new ArrayList();
-			UnicomSMInfo unicomsminfo = new UnicomSMInfo();
-			template.add(unicomsminfo);
+			template.add(new UnicomSMInfo());
 			unicomSMInfoTemplate = template;
 		}
 		setUnicomSMInfo((ArrayList)jceinputstream.read(unicomSMInfoTemplate, 2, true));

@@ -149,7 +149,6 @@ public final class GetUserSettingCS extends JceStruct
 	@Override
 	public Object clone()
 	{
-		Object obj = null;
 		Object obj1;
 		try
 		{
@@ -158,7 +157,7 @@ public final class GetUserSettingCS extends JceStruct
 		catch(CloneNotSupportedException clonenotsupportedexception)
 		{
 			assert false;
-			return obj;
+			return null;
 		}
 		return obj1;
 	}

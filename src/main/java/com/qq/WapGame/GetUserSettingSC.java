@@ -90,7 +90,6 @@ public final class GetUserSettingSC extends JceStruct
 	@Override
 	public Object clone()
 	{
-		Object obj = null;
 		Object obj1;
 		try
 		{
@@ -99,7 +98,7 @@ public final class GetUserSettingSC extends JceStruct
 		catch(CloneNotSupportedException clonenotsupportedexception)
 		{
 			assert false;
-			return obj;
+			return null;
 		}
 		return obj1;
 	}
@@ -132,10 +131,7 @@ public final class GetUserSettingSC extends JceStruct
 		if(bSettingTemplate == null)
 		{
 			bSettingTemplate = new HashMap();
-			byte abyte0[] = {
-				0
-			};
-			bSettingTemplate.put("", abyte0);
+			bSettingTemplate.put("", new byte[] { 0 });
 		}
 		// When tag 2 is absent this read is optional, so the field takes whatever the decoder
 		// returns for a missing tag.

@@ -188,7 +188,7 @@ public final class ReportBugDataCS
      * Shared by all instances and created once, on the first read; it is the one-byte template the
      * stream reads tag 7 against.
      */
-    static byte[] cachedBytes;
+    static byte[] bugInfoBytesTemplate;
     public void readFrom(JceInputStream _is)
     {
          setUin(  _is.readString(0, true) );
@@ -200,12 +200,12 @@ public final class ReportBugDataCS
          // Optional on read, so an older sender without tag 6 still decodes.
          setDisableStrByte( _is.read( disableStrByte, 6, false) );
         // Lazily creates the one-byte template before its first use by the read below.
-        if (cachedBytes == null) {
-            cachedBytes = new byte[1];
-            cachedBytes[0] = 0;
+        if (bugInfoBytesTemplate == null) {
+            bugInfoBytesTemplate = new byte[1];
+            bugInfoBytesTemplate[0] = 0;
         }
          // Tag 7 is optional, so a report without byte data still reads.
-         setBugInfoBytes( _is.read( cachedBytes, 7, false) );
+         setBugInfoBytes( _is.read( bugInfoBytesTemplate, 7, false) );
     }
 
 

@@ -196,15 +196,13 @@ public final class UpdateDataRequest extends JceStruct {
 		// the templates tell the stream which element types to decode
 		if (null == scoreVectorTemplate) {
 			scoreVectorTemplate = new ArrayList();
-			CScoreInfo scoreInfo = new CScoreInfo();
-			scoreVectorTemplate.add(scoreInfo);
+			scoreVectorTemplate.add(new CScoreInfo());
 		}
 		// Required tag, so decoding fails when the sender leaves the score list out.
 		setScoreVector((ArrayList) _is.read(scoreVectorTemplate, 5, true));
 		if (null == achVectorTemplate) {
 			achVectorTemplate = new ArrayList();
-			CAchInfo achInfo = new CAchInfo();
-			achVectorTemplate.add(achInfo);
+			achVectorTemplate.add(new CAchInfo());
 		}
 		setAchVector((ArrayList) _is.read(achVectorTemplate, 6, true));
 		setPrivateData(_is.readString(7, true));

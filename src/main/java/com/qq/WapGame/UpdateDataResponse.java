@@ -112,14 +112,12 @@ public final class UpdateDataResponse extends JceStruct {
 		// the templates tell the stream which element types to decode
 		if (null == scoreRstTemplate) {
 			scoreRstTemplate = new ArrayList();
-			CRst scoreRst = new CRst();
-			scoreRstTemplate.add(scoreRst);
+			scoreRstTemplate.add(new CRst());
 		}
 		setScoreRstVector((ArrayList) _is.read(scoreRstTemplate, 1, true));
 		if (null == achRstTemplate) {
 			achRstTemplate = new ArrayList();
-			CRst achRst = new CRst();
-			achRstTemplate.add(achRst);
+			achRstTemplate.add(new CRst());
 		}
 		setAchRstVector((ArrayList) _is.read(achRstTemplate, 2, true));
 		// Every tag in this struct is required when reading.

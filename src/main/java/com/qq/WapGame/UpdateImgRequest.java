@@ -205,11 +205,11 @@ public final class UpdateImgRequest extends JceStruct {
 		// Tag 8 is read after the required fields and before the optional tag 9, matching write
 		// order.
 		setDisableStrByte(_is.read(disableStrByte, 8, false));
-		if (null == bOutTemplate) {
-			bOutTemplate = (new byte[] { 0 });
+		if (null == bMsgTemplate) {
+			bMsgTemplate = (new byte[] { 0 });
 		}
 		// If tag 9 is absent, the result of read is what bMsg gets set to.
-		setBMsg(_is.read(bOutTemplate, 9, false));
+		setBMsg(_is.read(bMsgTemplate, 9, false));
 	}
 
 	@Override
@@ -232,5 +232,5 @@ public final class UpdateImgRequest extends JceStruct {
 	 * Static decode templates shared across instances.
 	 */
 	static byte[] imgDataTemplate;
-	static byte[] bOutTemplate;
+	static byte[] bMsgTemplate;
 }

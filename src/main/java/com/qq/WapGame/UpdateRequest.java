@@ -114,8 +114,8 @@ public final class UpdateRequest extends JceStruct {
 
 	@Override
 	public boolean equals(Object o) {
-		// Throws ClassCastException for a non-UpdateRequest argument, including null, rather than
-		// returning false.
+		// Throws ClassCastException for a non-UpdateRequest argument, and NullPointerException for
+		// null, rather than returning false.
 		UpdateRequest tmpObj = (UpdateRequest) o;
 		return JceUtil.equals(uin, tmpObj.uin)
 				&& JceUtil.equals(cpId, tmpObj.cpId)

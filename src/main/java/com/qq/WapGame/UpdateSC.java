@@ -304,8 +304,7 @@ public final class UpdateSC extends JceStruct {
 		if (defaultSoftInfoBytes == null) {
 			ArrayList sample = new ArrayList();
 			// The one-element byte array marks the list elements as byte arrays.
-			byte _byl[] = { (byte) 0 };
-			sample.add(_byl);
+			sample.add(new byte[] { 0 });
 			defaultSoftInfoBytes = sample;
 		}
 		setSoftInfoBytes((ArrayList) _is.read(defaultSoftInfoBytes, 12, false));

@@ -46,13 +46,13 @@ public final class UpdateUserSettingCS extends JceStruct {
 	}
 
 	public UpdateUserSettingCS(String uin, int cpId, int gameId,
-			String version, String gamekey, String deviceId, Map setting,
+			String version, String gameKey, String deviceId, Map setting,
 			boolean disableStrByte, Map settingBytes) {
 		setUin(uin);
 		setCpId(cpId);
 		setGameId(gameId);
 		setVersion(version);
-		setGameKey(gamekey);
+		setGameKey(gameKey);
 		setDeviceId(deviceId);
 		setSetting(setting);
 		setDisableStrByte(disableStrByte);
@@ -95,8 +95,8 @@ public final class UpdateUserSettingCS extends JceStruct {
 		return gameKey;
 	}
 
-	public void setGameKey(String gamekey) {
-		this.gameKey = gamekey;
+	public void setGameKey(String gameKey) {
+		this.gameKey = gameKey;
 	}
 
 	public String getDeviceId() {
@@ -198,8 +198,7 @@ public final class UpdateUserSettingCS extends JceStruct {
 		if (defaultSettingBytes == null) {
 			Map sample = new HashMap();
 			// Marks the map values as byte arrays for tag 8.
-			byte _byl[] = { (byte) 0 };
-			sample.put("", _byl);
+			sample.put("", new byte[] { 0 });
 			defaultSettingBytes = sample;
 		}
 		setSettingBytes((Map) _is.read(defaultSettingBytes, 8, false));
