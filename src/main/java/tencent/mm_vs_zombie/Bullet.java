@@ -86,8 +86,8 @@ public class Bullet {
     }
 
     public void paint(Canvas canvas, Paint paint) {
-        sx = x - Map.setOffX;
-        sy = y - Map.setOffY;
+        sx = x - Map.offsetX;
+        sy = y - Map.offsetY;
         // Only type 4 has an image, so other bullet types draw nothing.
         switch (type) {
             case 4:

@@ -180,8 +180,8 @@ public class Data {
     public static final short[][] ui_play_num00;
     public static final short[][] ui_play_num02;
     public static final short[][] ui_checkpoint_num00;
-    public static final short[][] ui_ui_menu_num00;
-    public static final short[][] ui_uigrade_num00;
+    public static final short[][] ui_menu_num00;
+    public static final short[][] ui_upgrade_num00;
 
     public static final int[][][] giveEnemys2;
 
@@ -669,12 +669,12 @@ public class Data {
                 new short[]{68, 0, 17, 24}, new short[]{85, 0, 17, 24}, new short[]{102, 0, 17, 24}, new short[]{119, 0, 17, 24},
                 new short[]{136, 0, 17, 24}, new short[]{153, 0, 17, 24}, new short[]{170, 0, 17, 24}
         };
-        ui_ui_menu_num00 = new short[][]{
+        ui_menu_num00 = new short[][]{
                 new short[]{0, 0, 12, 16}, new short[]{12, 0, 12, 16}, new short[]{24, 0, 12, 16}, new short[]{36, 0, 12, 16},
                 new short[]{48, 0, 12, 16}, new short[]{60, 0, 12, 16}, new short[]{72, 0, 12, 16}, new short[]{84, 0, 12, 16},
                 new short[]{96, 0, 12, 16}, new short[]{108, 0, 12, 16}, new short[]{120, 0, 12, 16}
         };
-        ui_uigrade_num00 = new short[][]{
+        ui_upgrade_num00 = new short[][]{
                 new short[]{0, 0, 16, 22}, new short[]{16, 0, 16, 22}, new short[]{32, 0, 16, 22}, new short[]{48, 0, 16, 22},
                 new short[]{64, 0, 16, 22}, new short[]{80, 0, 16, 22}, new short[]{96, 0, 16, 22}, new short[]{112, 0, 16, 22},
                 new short[]{128, 0, 16, 22}, new short[]{144, 0, 16, 22}, new short[]{160, 0, 16, 22}

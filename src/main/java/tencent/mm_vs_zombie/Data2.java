@@ -3,7 +3,7 @@ package tencent.mm_vs_zombie;
 /**
  * Story-mode spawn tables, one per rank 0-19. A row is {time ms, enemy type 0-5, side 0 left / 1
  * right, canChangeForm 0/1, canRunAway 0/1}. Times are multiples of 100, matched exactly against
- * Engine.gameTimeBackGround. Each table ends with a row of type -1, whose time is when a non-boss
+ * Engine.spawnClock. Each table ends with a row of type -1, whose time is when a non-boss
  * rank may end.
  */
 public class Data2 {

@@ -92,8 +92,8 @@ public class Effect {
                 y = Engine.sprite.y - Engine.sprite.h / 2;
                 break;
         }
-        sx = x - Map.setOffX;
-        sy = y - Map.setOffY;
+        sx = x - Map.offsetX;
+        sy = y - Map.offsetY;
         switch (type) {
             case 4:
                 // anchors: 40 = right | bottom, 36 = left | bottom

@@ -21,9 +21,9 @@ public class Enemy {
     boolean canChangeForm;
     boolean canRunAway;
     boolean lockDest = false;
-    int pushFroceX;
-    int pushFroceY;
-    byte pushFroceTime;
+    int pushForceX;
+    int pushForceY;
+    byte pushForceTime;
     short attackCoolTime;
     int attack;
     byte index;
@@ -83,7 +83,7 @@ public class Enemy {
         this.form = form;
         lockDest = false;
         
-        pushFroceTime = 0;
+        pushForceTime = 0;
         attackCoolTime = 0;
         this.canChangeForm = canChangeForm;
         this.canRunAway = canRunAway;
@@ -194,9 +194,9 @@ public class Enemy {
         en.lastMoveAngle = this.lastMoveAngle;
         en.lockDest = this.lockDest;
         en.moveAngle = this.moveAngle;
-        en.pushFroceTime = this.pushFroceTime;
-        en.pushFroceX = this.pushFroceX;
-        en.pushFroceY = this.pushFroceY;
+        en.pushForceTime = this.pushForceTime;
+        en.pushForceX = this.pushForceX;
+        en.pushForceY = this.pushForceY;
         en.st = this.st;
         en.sx = this.sx;
         en.sy = this.sy;
@@ -286,8 +286,8 @@ public class Enemy {
                             // y.
                             if (Engine.sprite.y - y < 50 && Engine.enemysAttack(x - w / 2, y - h, w, h, Engine.sprite)) {
                                 Engine.sprite.reduceHp(attack);
-                                Engine.sprite.pushFroceX = dir == 0 ? -8 : 8;
-                                Engine.sprite.pushFroceTime = 2;
+                                Engine.sprite.pushForceX = dir == 0 ? -8 : 8;
+                                Engine.sprite.pushForceTime = 2;
                             }
                         }
                         break;
@@ -297,8 +297,8 @@ public class Enemy {
                         if (index == 2 || index == 5) {
                             if (Engine.sprite.y - y < 50 && Engine.enemysAttack(x - w / 2, y - h, w, h, Engine.sprite)) {
                                 Engine.sprite.reduceHp(attack / 2);
-                                Engine.sprite.pushFroceX = dir == 0 ? -5 : 5;
-                                Engine.sprite.pushFroceTime = 2;
+                                Engine.sprite.pushForceX = dir == 0 ? -5 : 5;
+                                Engine.sprite.pushForceTime = 2;
                             }
                         }
                         break;
@@ -306,8 +306,8 @@ public class Enemy {
                         if (index == 3) {
                             if (Engine.sprite.y - y < 50 && Engine.enemysAttack(x - w / 2, y - h, w, h, Engine.sprite)) {
                                 Engine.sprite.reduceHp(attack);
-                                Engine.sprite.pushFroceX = dir == 0 ? -10 : 10;
-                                Engine.sprite.pushFroceTime = 2;
+                                Engine.sprite.pushForceX = dir == 0 ? -10 : 10;
+                                Engine.sprite.pushForceTime = 2;
                             }
                         }
                         break;
@@ -315,8 +315,8 @@ public class Enemy {
                         if (index == 3) {
                             if (Engine.sprite.y - y < 50 && Engine.enemysAttack(x - w / 2, y - h, w, h, Engine.sprite)) {
                                 Engine.sprite.reduceHp(attack);
-                                Engine.sprite.pushFroceX = dir == 0 ? -10 : 10;
-                                Engine.sprite.pushFroceTime = 2;
+                                Engine.sprite.pushForceX = dir == 0 ? -10 : 10;
+                                Engine.sprite.pushForceTime = 2;
                             }
                         }
                         break;
@@ -326,8 +326,8 @@ public class Enemy {
                             // w and h.
                             if (Engine.sprite.y - y < 50 && Engine.enemysAttack(x + (dir == 0 ? -154 : -80), y - 232, 234, 232, Engine.sprite)) {
                                 Engine.sprite.reduceHp(attack);
-                                Engine.sprite.pushFroceX = dir == 0 ? -15 : 15;
-                                Engine.sprite.pushFroceTime = 2;
+                                Engine.sprite.pushForceX = dir == 0 ? -15 : 15;
+                                Engine.sprite.pushForceTime = 2;
                             }
                         }
                         break;
@@ -361,8 +361,8 @@ public class Enemy {
                         if (index == 5) {
                             if (Engine.sprite.y - y < 50 && Engine.enemysAttack(x + (dir == 0 ? -66 : 22), y - 82, 44, 25, Engine.sprite)) {
                                 Engine.sprite.reduceHp(attack);
-                                Engine.sprite.pushFroceX = dir == 0 ? -10 : 10;
-                                Engine.sprite.pushFroceTime = 2;
+                                Engine.sprite.pushForceX = dir == 0 ? -10 : 10;
+                                Engine.sprite.pushForceTime = 2;
                             }
                         }
                         break;
@@ -370,8 +370,8 @@ public class Enemy {
                         if (index == 2) {
                             if (Engine.sprite.y - y < 50 && Engine.enemysAttack(x - w / 2, y - h, w, h, Engine.sprite)) {
                                 Engine.sprite.reduceHp(attack);
-                                Engine.sprite.pushFroceX = dir == 0 ? -10 : 10;
-                                Engine.sprite.pushFroceTime = 2;
+                                Engine.sprite.pushForceX = dir == 0 ? -10 : 10;
+                                Engine.sprite.pushForceTime = 2;
                             }
                         }
                         break;
@@ -463,8 +463,8 @@ public class Enemy {
         
         // The product is shifted right 16 bits, which divides it by 65536 and floors negative
         // steps.
-        int sinB = GameTools.sineTimes256(this.moveAngle);
-        int cosB = GameTools.cosineTimes256(this.moveAngle);
+        int sinB = GameTools.sineTimes65536(this.moveAngle);
+        int cosB = GameTools.cosineTimes65536(this.moveAngle);
         // Facing follows the heading each move. A cosine of exactly 0 counts as right.
         if (cosB < 0) {
         	this.dir = 0;
@@ -473,13 +473,13 @@ public class Enemy {
         }
         // No movement, push included, happens while attacking (st 1 or 4) or dying (st 5).
         if (st != 1 && st != 4 && st != 5) {
-            x += (enemySpeed * cosB >> 16) + pushFroceX;
-            y += (enemySpeed * sinB >> 16) + pushFroceY;
+            x += (enemySpeed * cosB >> 16) + pushForceX;
+            y += (enemySpeed * sinB >> 16) + pushForceY;
         }
-        // Push is cleared only once pushFroceTime is 0. This method never counts it down.
-        if (pushFroceTime == 0) {
-            pushFroceY = 0;
-            pushFroceX = 0;
+        // Push is cleared only once pushForceTime is 0. This method never counts it down.
+        if (pushForceTime == 0) {
+            pushForceY = 0;
+            pushForceX = 0;
         }
 
         x = Math.max(0, x);
@@ -499,8 +499,8 @@ public class Enemy {
             // Cycles 0–3.
             toolframe++;
             toolframe %= 4;
-            sx = x - Map.setOffX;
-            sy = y - Map.setOffY;
+            sx = x - Map.offsetX;
+            sy = y - Map.offsetY;
             if (type == 2) {
                 // The rounded rect is 20 px tall and centered on the feet. For type 2 it shifts 10
                 // px right when dir is 0 and 10 px left otherwise.

@@ -18,7 +18,7 @@ public class Engine {
     static byte rank = 0;
     static boolean isShooting = false;
     static boolean isDrawShootLine = false;
-    static int gameTimeBackGround = 0;
+    static int spawnClock = 0;
     static Enemy enemy = null;
     static Bullet bullet = null;
     static Effect effect = null;
@@ -30,7 +30,7 @@ public class Engine {
     static int[] bulletNum = new int[] { 0, 0, 0, 0 };
     static int[] bulletNumMax = new int[] { 999, 40, 400, 15 };
     static boolean[] hasBulletNoLimit = new boolean[] { true, false, false, false };
-    static boolean[] weaponLimit = new boolean[] { true, true, true, true };
+    static boolean[] weaponEnabled = new boolean[] { true, true, true, true };
     static byte assessment = 0;
     static byte[] lev_up = new byte[4];
     static byte[] lev_up2 = new byte[4];
@@ -129,7 +129,7 @@ public class Engine {
 	// The arrays are replaced, not edited, because the rank switch below changes entries, and
 	// those changes must not carry over into the next game.
 	hasBulletNoLimit = new boolean[] { true, false, false, false };
-	weaponLimit = new boolean[] { true, true, true, true };
+	weaponEnabled = new boolean[] { true, true, true, true };
 	life = 0;
 	gameTime = 100000;
 	// Random background from nextInt(2). Every listed rank overrides it to 0, so only unlisted
@@ -137,20 +137,20 @@ public class Engine {
 	byte backGround = (byte) (GameTools.nextInt(2));
 	switch (rank) {
 	case 0:
-	    weaponLimit[1] = false;bulletNum[1]=0;
-	    weaponLimit[3] = false;bulletNum[3]=0;
+	    weaponEnabled[1] = false;bulletNum[1]=0;
+	    weaponEnabled[3] = false;bulletNum[3]=0;
 	    backGround = 0;
 	    hasBulletNoLimit[2] = true;
 	    break;
 	case 1:
-	    weaponLimit[2] = false;bulletNum[2]=0;
-	    weaponLimit[3] = false;bulletNum[3]=0;
+	    weaponEnabled[2] = false;bulletNum[2]=0;
+	    weaponEnabled[3] = false;bulletNum[3]=0;
 	    backGround = 0;
 	    hasBulletNoLimit[1] = true;
 	    break;
 	case 2:
-	    weaponLimit[1] = false;bulletNum[1]=0;
-	    weaponLimit[2] = false;bulletNum[2]=0;
+	    weaponEnabled[1] = false;bulletNum[1]=0;
+	    weaponEnabled[2] = false;bulletNum[2]=0;
 	    backGround = 0;
 	    hasBulletNoLimit[3] = true;
 	    break;
@@ -194,7 +194,7 @@ public class Engine {
 	    bulletNum[i] = bulletNumMax[i];
 	}
 	hasBulletNoLimit = new boolean[] { true, false, false, false };
-	weaponLimit = new boolean[] { true, true, true, true };
+	weaponEnabled = new boolean[] { true, true, true, true };
 	byte backGround = (byte) (GameTools.nextInt(2));
 	map = new Map(backGround, 1708, 480);
     }
@@ -213,7 +213,7 @@ public class Engine {
 	isComplete = false;
 	isOver = false;
 	score = 0;
-	gameTimeBackGround = 0;
+	spawnClock = 0;
 	injureTime = 0;
 	injureNum = 0;
 	GameCanvas.isInSms = false;
@@ -239,9 +239,9 @@ public class Engine {
 	enemy0.lastMoveAngle = enemy1.lastMoveAngle;
 	enemy0.lockDest = enemy1.lockDest;
 	enemy0.moveAngle = enemy1.moveAngle;
-	enemy0.pushFroceTime = enemy1.pushFroceTime;
-	enemy0.pushFroceX = enemy1.pushFroceX;
-	enemy0.pushFroceY = enemy1.pushFroceY;
+	enemy0.pushForceTime = enemy1.pushForceTime;
+	enemy0.pushForceX = enemy1.pushForceX;
+	enemy0.pushForceY = enemy1.pushForceY;
 	enemy0.st = enemy1.st;
 	enemy0.sx = enemy1.sx;
 	enemy0.sy = enemy1.sy;
@@ -410,7 +410,7 @@ public class Engine {
 	GameTools
 		.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameCanvas.sound.music ? 92
 			: 93, x, y + 72 + 50 + 10, 0, 20);
-	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameCanvas.sound.sdds ? 94
+	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameCanvas.sound.soundEffects ? 94
 		: 95, x, y + 72 + 100 + 20, 0, 20);
     }
 
@@ -477,23 +477,23 @@ public class Engine {
 	if (GameCanvas.gameIndex % GameTools.getFrame(0.1f) == 0) {// 生成敌人
 
 	    if (enemys != null && enemys.size() < 20) {
-		gameTimeBackGround += 100;
+		spawnClock += 100;
 	    }
 	    switch (mode) {
 	    case 0:// 剧情模式
 		if (gameTime > 0) {
 		    gameTime -= 100;
 		}
-		deelGiveEnemyStoryMode(rank);
+		dealGiveEnemyStoryMode(rank);
 		break;
 	    case 1:// 无限模式
 		gameTime += 100;
-		deelGiveEnemyFreeMode();
+		dealGiveEnemyFreeMode();
 		break;
 	    }
 	}
 	// A one-time tip shows after 10 s of spawn clock. tip[1] stops it from repeating.
-	if (gameTimeBackGround >= 10000 && !GameCanvas.tip[1]) {
+	if (spawnClock >= 10000 && !GameCanvas.tip[1]) {
 	    GameCanvas.setST((byte) 17);
 	    GameCanvas.tipIndex = 1;GameCanvas.tip[1] = true;
 	}
@@ -525,10 +525,10 @@ public class Engine {
 		}
 	    }
 	    changeSpriteDir();
-	    deelShootCoolTime();
-	    deelWdTime();
-	    deelInjureTime();
-	    deelPushFroceTime();
+	    dealShootCoolTime();
+	    dealWdTime();
+	    dealInjureTime();
+	    dealPushForceTime();
 	    if (isShooting) {
 		spriteShoot();
 	    }
@@ -541,10 +541,10 @@ public class Engine {
 		enemy = enemys.elementAt(i);
 		enemy.enemyMotion();
 		enemy.enemyMove();
-		deelPushFroceTime(enemy);
-		deelAttackCoolTime(enemy);
+		dealPushForceTime(enemy);
+		dealAttackCoolTime(enemy);
 		AI_ALL(enemy);
-		deelEnemyRunOut(enemy); 
+		dealEnemyRunOut(enemy); 
 		removeEnemy(enemy);
 	    }
 	}
@@ -553,7 +553,7 @@ public class Engine {
 	    for (int i = effects.size() - 1; i >= 0; i--) {
 		effect = effects.elementAt(i);
 		// Type 4, the gold popup, lasts 11 ticks regardless of its frame count. Type 6 loops until
-		// deelWdTime removes it.
+		// dealWdTime removes it.
 		if (effect.type == 4) {// 金钱 有时间
 		    effect.index++;
 		    if (effect.index > 10) {
@@ -611,7 +611,7 @@ public class Engine {
 	    // Non-boss ranks end once the spawn table's last time is reached and no enemies remain.
 	    // Boss ranks 9, 15 and 19 end only by death or timeout.
 	    if (rank != 9 && rank != 15 && rank != 19 && enemys != null && enemys.size() == 0
-		    && gameTimeBackGround >= Data2.giveEnemys[rank][Data2.giveEnemys[rank].length - 1][0]) {
+		    && spawnClock >= Data2.giveEnemys[rank][Data2.giveEnemys[rank].length - 1][0]) {
 		isOver = true;
 	    }
 	    switch (rank) {
@@ -797,7 +797,7 @@ public class Engine {
 	GameCanvas.saveRMS();
     }
 
-    public void deelEnemyRunOut(Enemy enemy) {
+    public void dealEnemyRunOut(Enemy enemy) {
 	// An enemy that passes the right map edge while alive counts as escaped once. State 6 prevents
 	// counting it twice, and the sprite flashes as if injured.
 	if (enemy.x >= Map.mapWidth && enemy.canRunAway && enemy.hp > 0 && enemy.st != 6) {
@@ -822,19 +822,19 @@ public class Engine {
 	}
     }
 
-    public void deelShootCoolTime() {
+    public void dealShootCoolTime() {
 	if (sprite.shootCoolTime > 0) {
 	    sprite.shootCoolTime--;
 	}
     }
 
-    public void deelInjureTime() {
+    public void dealInjureTime() {
 	if (sprite.injureTime > 0) {
 	    sprite.injureTime--;
 	}
     }
 
-    public void deelInjureTime2() {
+    public void dealInjureTime2() {
 	if (injureTime > 0) {
 	    injureTime -= 100;
 	    // Resets only when the timer hits exactly 0, so starting values must be multiples of 100.
@@ -844,7 +844,7 @@ public class Engine {
 	}
     }
 
-    public void deelWdTime() {
+    public void dealWdTime() {
 	if (sprite.wdTime > 0) {
 	    sprite.wdTime -= 100;
 	    // When invincibility ends, the looping type 6 effect is cleared. This relies on wdTime
@@ -861,29 +861,29 @@ public class Engine {
 	}
     }
 
-    public void deelPushFroceTime() {
-	if (sprite.pushFroceTime > 0) {
-	    sprite.pushFroceTime--;
+    public void dealPushForceTime() {
+	if (sprite.pushForceTime > 0) {
+	    sprite.pushForceTime--;
 	}
     }
 
-    public void deelAttackCoolTime(Enemy enemy) {
+    public void dealAttackCoolTime(Enemy enemy) {
 	if (enemy.attackCoolTime > 0) {
 	    enemy.attackCoolTime -= 100;
 	}
     }
 
-    public void deelPushFroceTime(Enemy enemy) {
-	if (enemy.pushFroceTime > 0) {
-	    enemy.pushFroceTime--;
+    public void dealPushForceTime(Enemy enemy) {
+	if (enemy.pushForceTime > 0) {
+	    enemy.pushForceTime--;
 	}
     }
 
-    public void deelGiveEnemyStoryMode(byte rank) {
+    public void dealGiveEnemyStoryMode(byte rank) {
 	for (int i = 0; i < Data2.giveEnemys[rank].length; i++) {
 	    // Exact match on the spawn clock, which steps by 100. Table times must be multiples of
 	    // 100, or the entries never fire. An entry with type -1 ends the scan.
-	    if (gameTimeBackGround == Data2.giveEnemys[rank][i][0] && enemys.size() < 20) {
+	    if (spawnClock == Data2.giveEnemys[rank][i][0] && enemys.size() < 20) {
 		if (Data2.giveEnemys[rank][i][1] == -1) {// 结束标记
 		    return;
 		}
@@ -918,10 +918,10 @@ public class Engine {
 
     }
 
-    public void deelGiveEnemyFreeMode() {
+    public void dealGiveEnemyFreeMode() {
 	int rank = 0;
 	for (int i = 0; i < Data.giveEnemys2[rank].length; i++) {
-	    if (gameTimeBackGround == Data.giveEnemys2[rank][i][0] && enemys.size() < 20) {
+	    if (spawnClock == Data.giveEnemys2[rank][i][0] && enemys.size() < 20) {
 		if (Data.giveEnemys2[rank][i][1] == -1) {// 结束标记
 		    return;
 		}
@@ -974,8 +974,8 @@ public class Engine {
 		    enemy.reduceHp(Data.B_POWER[bullet.type] + up_attack[bullet.type]);
 		    switch (bullet.type) {
 		    case 1:
-			enemy.pushFroceX = bullet.dir == 0 ? -40 : 40;
-			enemy.pushFroceTime = 2;
+			enemy.pushForceX = bullet.dir == 0 ? -40 : 40;
+			enemy.pushForceTime = 2;
 			// Type 1 splash: every other live enemy inside an 80 by 80 box centred on the hit
 			// takes half damage and the same push.
 			for (int j = enemys.size() - 1; j >= 0; j--) {
@@ -985,14 +985,14 @@ public class Engine {
 				    && GameTools.qy_rectHitRect(enemy.x - 40, enemy.y - 40, 80, 80, enemy2.x
 					    - enemy2.w / 2, enemy2.y - enemy2.h, enemy2.w, enemy2.h)) {
 				enemy2.reduceHp((Data.B_POWER[bullet.type] + up_attack[bullet.type]) / 2);
-				enemy2.pushFroceX = bullet.dir == 0 ? -40 : 40;
-				enemy2.pushFroceTime = 2;
+				enemy2.pushForceX = bullet.dir == 0 ? -40 : 40;
+				enemy2.pushForceTime = 2;
 			    }
 			}
 			break;
 		    case 2:
-			enemy.pushFroceX = bullet.dir == 0 ? -1 : 1;
-			enemy.pushFroceTime = 3;
+			enemy.pushForceX = bullet.dir == 0 ? -1 : 1;
+			enemy.pushForceTime = 3;
 			break;
 		    case 3:
 			// Type 3 splash covers a 150 by 120 box, with half damage and no push.
@@ -1035,8 +1035,8 @@ public class Engine {
 	    }
 	}
 	// 超射程
-	if (checkBulletLocus(bullet, bullet.startX + bullet.range - 5, Map.setOffY, 10, Map.mapHeight)
-		|| checkBulletLocus(bullet, bullet.startX - bullet.range - 5, Map.setOffY, 10, Map.mapHeight)) {
+	if (checkBulletLocus(bullet, bullet.startX + bullet.range - 5, Map.offsetY, 10, Map.mapHeight)
+		|| checkBulletLocus(bullet, bullet.startX - bullet.range - 5, Map.offsetY, 10, Map.mapHeight)) {
 	    System.out.println("超过射程");
 	    if (bullet.type == 4) {
 		addEffectToEffects((byte) 3, bullet.x, bullet.y + 90, bullet.dir, 0);

@@ -69,9 +69,9 @@ public class GameActivity extends Activity {
     @Override
     protected void onResume() {
 
-        // isPause is false on the first resume, so stateSleep runs only after a pause.
+        // isPause is false on the first resume, so startGameThread runs only after a pause.
         if (isPause) {
-            canv.stateSleep();
+            canv.startGameThread();
         }
         super.onResume();
         WebNetInterface.SetCurActivity(this);

@@ -109,7 +109,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	static byte					loadTipIndex;
 	private float				touchX;
 	private float				touchY;
-	private byte				bottonIndex		= 0;
+	private byte				buttonIndex		= 0;
 
 	static boolean				threadrun;
 
@@ -123,7 +123,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 													"客服邮箱：support@studio.example " };
 
 	static int					points			= 0;
-	static int[]				pointsId		= new int[2];
+	static int[]				pointerIds		= new int[2];
 	static byte					smsBackStatus;
 	static byte					rIndex;
 	static PreSMSReturn			ret;
@@ -198,8 +198,8 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			break;
 		case ST_LOAD:
 		case ST_SET_FREE:
-			Map.setOffX = 0.0f;
-			Map.setOffY = 0.0f;
+			Map.offsetX = 0.0f;
+			Map.offsetY = 0.0f;
 			// This picks a tip index from 0 to length-2 if nextInt's bound is exclusive. The last
 			// tip would then never show.
 			loadTipIndex = (byte) GameTools.nextInt(Data.str_tip.length - 1);
@@ -447,11 +447,11 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		{
 			drawImage(buffercanvas, gamepaint, 69, 427.0f, 240.0f, 0, 3);
 		}
-		// The info box is drawn at -Map.setOffX, which undoes the map scroll, so the text stays
+		// The info box is drawn at -Map.offsetX, which undoes the map scroll, so the text stays
 		// fixed on screen.
 		if (isInfo)
 		{
-			drawInfo(-Map.setOffX, 0.0f);
+			drawInfo(-Map.offsetX, 0.0f);
 		}
 		if (isSend)
 		{
@@ -603,7 +603,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				}
 			}
 		}
-		drawNumber(buffercanvas, gamepaint, 138, Data.ui_uigrade_num00, Engine.gold, x + 427 + 10, y + 90, 0, 33);
+		drawNumber(buffercanvas, gamepaint, 138, Data.ui_upgrade_num00, Engine.gold, x + 427 + 10, y + 90, 0, 33);
 		drawImage(buffercanvas, gamepaint, 156, x, y + 480, 0, 36);
 		drawImage(buffercanvas, gamepaint, 75, x + 312 + 58, y + 480 - 10, 0, 33);
 	}
@@ -724,8 +724,8 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				rocker2 = new Rocker((byte) 1, 744.0f, 395.0f, 100.0f, 744.0f, 395.0f, 100.0f, (byte) 0);
 				break;
 			case 9:
-				pointsId[0] = -1;
-				pointsId[1] = -1;
+				pointerIds[0] = -1;
+				pointerIds[1] = -1;
 				break;
 			case 19:
 				engine.initGame();
@@ -933,7 +933,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		{
 			index = 8;
 			drawImage(buffercanvas, gamepaint, (sound.music ? 92 : 93), x + 35, y + 35, 0, 3);
-			drawImage(buffercanvas, gamepaint, (sound.sdds ? 94 : 95), x + 95, y + 35, 0, 3);
+			drawImage(buffercanvas, gamepaint, (sound.soundEffects ? 94 : 95), x + 95, y + 35, 0, 3);
 
 			if (isdemo)
 			{
@@ -955,7 +955,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	/**
 	 * 启动游戏绘制线程
 	 */
-	public void stateSleep()
+	public void startGameThread()
 	{
 		GameActivity.instance.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		threadrun = true;
@@ -988,7 +988,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
 				isexit = false;
-				stateSleep();
+				startGameThread();
 				Looper.myLooper().quitSafely();
 			}
 		});
@@ -1012,7 +1012,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
 				isBackToMenu = false;
-				stateSleep();
+				startGameThread();
 				Looper.myLooper().quitSafely();
 				setST(ST_MENU);
 			}
@@ -1023,7 +1023,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
 				isBackToMenu = false;
-				stateSleep();
+				startGameThread();
 				Looper.myLooper().quitSafely();
 				setST(ST_MID_MENU);
 			}
@@ -1048,7 +1048,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
 				isBuy = false;
-				stateSleep();
+				startGameThread();
 				Looper.myLooper().quitSafely();
 
 				// Gold is checked again here rather than trusted from the tap. Engine.gold may
@@ -1118,7 +1118,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
 				isBuy = false;
-				stateSleep();
+				startGameThread();
 				Looper.myLooper().quitSafely();
 				setST(ST_SHOP);
 			}
@@ -1143,7 +1143,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
 				isNotEnoughMoney = false;
-				stateSleep();
+				startGameThread();
 				Looper.myLooper().quitSafely();
 				// The state is saved so that leaving ST_PAY can return here. rIndex + 1 turns the
 				// 0-based R_* codes into the billing point numbers 1 to 3.
@@ -1177,7 +1177,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
 				isBuySuc = false;
-				stateSleep();
+				startGameThread();
 				Looper.myLooper().quitSafely();
 				setST(ST_SHOP);
 			}
@@ -1199,7 +1199,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	{
 		if (!GameActivity.isPause)
 		{
-			stateSleep();
+			startGameThread();
 		}
 	}
 
@@ -1452,14 +1452,14 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 						{
 							if (qy_pointHitRect(touchX, touchY, posMenu[j][0], posMenu[j][1], posMenu[j][2], posMenu[j][3]))
 							{
-								bottonIndex = (byte) j;
+								buttonIndex = (byte) j;
 							}
 						}
 					}
 					break;
 				case ST_PLAY:
 					//处理方向控制杆
-					if (event.getPointerId(z) != pointsId[0])
+					if (event.getPointerId(z) != pointerIds[0])
 					{
 						if (rocker != null && Math.sqrt(Math.pow((rocker.RockerCircleX - touchX), 2) + Math.pow((rocker.RockerCircleY - touchY), 2)) < rocker.RockerCircleR)
 						{
@@ -1467,55 +1467,55 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 							rocker.SmallRockerCircleY = touchY;
 							rocker.angle = getAngle((int) (touchX - rocker.RockerCircleX), (int) (touchY - rocker.RockerCircleY));
 							rocker.len = getTwoPointsDistance(touchX, touchY, rocker.RockerCircleX, rocker.RockerCircleY);
-							pointsId[0] = event.getPointerId(z);
+							pointerIds[0] = event.getPointerId(z);
 						} //处理控制区
 						else if (rocker2 != null && qy_pointHitRect(touchX, touchY, (rocker2.RockerCircleX - rocker2.RockerCircleR), (rocker2.RockerCircleY - 26.0f), rocker2.RockerCircleR, 106.0f))
 						{
-							pointsId[1] = event.getPointerId(z);
+							pointerIds[1] = event.getPointerId(z);
 							rocker2.dir = 0;
 						}
 						else if (rocker2 != null && qy_pointHitRect(touchX, touchY, rocker2.RockerCircleX, (rocker2.RockerCircleY - 26.0f), rocker2.RockerCircleR, 106.0f))
 						{
-							pointsId[1] = event.getPointerId(z);
+							pointerIds[1] = event.getPointerId(z);
 							rocker2.dir = 1;
 						}
 						else if (qy_pointHitRect(touchX, touchY, 175.0f, 420.0f, 115.0f, 86.0f))
 						{
-							if (Engine.weaponLimit[0])
+							if (Engine.weaponEnabled[0])
 							{
 								Engine.sprite.changeWeapon((byte) 0);
 							}
-							pointsId[1] = event.getPointerId(z);
+							pointerIds[1] = event.getPointerId(z);
 						}
 						else if (qy_pointHitRect(touchX, touchY, 290.0f, 420.0f, 115.0f, 86.0f))
 						{
-							if (Engine.weaponLimit[1])
+							if (Engine.weaponEnabled[1])
 							{
 								Engine.sprite.changeWeapon((byte) 1);
 							}
-							pointsId[1] = event.getPointerId(z);
+							pointerIds[1] = event.getPointerId(z);
 						}
 						else if (qy_pointHitRect(touchX, touchY, 405.0f, 420.0f, 115.0f, 86.0f))
 						{
-							if (Engine.weaponLimit[2])
+							if (Engine.weaponEnabled[2])
 							{
 								Engine.sprite.changeWeapon((byte) 2);
 							}
-							pointsId[1] = event.getPointerId(z);
+							pointerIds[1] = event.getPointerId(z);
 						}
 						else if (qy_pointHitRect(touchX, touchY, 520.0f, 420.0f, 115.0f, 86.0f))
 						{
-							if (Engine.weaponLimit[3])
+							if (Engine.weaponEnabled[3])
 							{
 								Engine.sprite.changeWeapon((byte) 3);
 							}
-							pointsId[1] = event.getPointerId(z);
+							pointerIds[1] = event.getPointerId(z);
 						}
 						//处理暂停按钮
 						else if (qy_pointHitRect(touchX, touchY, 0.0f, 72.0f, 50, 50))
 						{
 							setST(ST_MID_MENU);
-							pointsId[1] = event.getPointerId(z);
+							pointerIds[1] = event.getPointerId(z);
 						}
 						//处理音乐按钮
 						else if (qy_pointHitRect(touchX, touchY, 0.0f, 132.0f, 50, 50))
@@ -1530,14 +1530,14 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 							{
 								sound.paused(1);
 							}
-							pointsId[1] = event.getPointerId(z);
+							pointerIds[1] = event.getPointerId(z);
 						}
 						//处理音效按钮
 						else if (qy_pointHitRect(touchX, touchY, 0.0f, 192.0f, 50, 50))
 						{
 							sound.startSoundPool(5);
-							sound.sdds = !sound.sdds;
-							pointsId[1] = event.getPointerId(z);
+							sound.soundEffects = !sound.soundEffects;
+							pointerIds[1] = event.getPointerId(z);
 						}
 						//处理射击和移动
 						else
@@ -1555,18 +1555,18 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 							{
 								if (qy_pointHitRect(touchX, touchY, 222 + i * 91, 94 + j * 77, 62, 62))
 								{
-									bottonIndex = (byte) (j * 5 + i);
+									buttonIndex = (byte) (j * 5 + i);
 								}
 							}
 						}
 						if (qy_pointHitRect(touchX, touchY, 0, 245, 103, 54))
 						{
-							bottonIndex = 21;
+							buttonIndex = 21;
 						}
 					}
 					if (qy_pointHitRect(touchX, touchY, 409, 424, 35, 23))
 					{
-						bottonIndex = 20;
+						buttonIndex = 20;
 					}
 					break;
 				case ST_TIP:
@@ -1638,9 +1638,9 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					{
 						for (int j = 0; j < posMenu.length; j++)
 						{
-							if (qy_pointHitRect(touchX, touchY, posMenu[j][0], posMenu[j][1], posMenu[j][2], posMenu[j][3]) && bottonIndex == j)
+							if (qy_pointHitRect(touchX, touchY, posMenu[j][0], posMenu[j][1], posMenu[j][2], posMenu[j][3]) && buttonIndex == j)
 							{
-								switch (bottonIndex)
+								switch (buttonIndex)
 								{
 								case 0:
 									if (isdemo)
@@ -1714,7 +1714,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 									}
 									break;
 								case 7:
-									sound.sdds = !sound.sdds;
+									sound.soundEffects = !sound.soundEffects;
 									break;
 								default:
 									break;
@@ -1763,14 +1763,14 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 							{
 								if (qy_pointHitRect(touchX, touchY, 222 + i * 91, 94 + j * 77, 62, 62))
 								{
-									// bottonIndex comes from the DOWN that hit a cell. The cell
+									// buttonIndex comes from the DOWN that hit a cell. The cell
 									// the finger is over now is not checked, so lifting over a
 									// different cell still opens the one first pressed; a DOWN on
 									// the shop or back button (21, 20) opens none.
 									// rankData[n][0] == 0 marks a locked level.
-									if (bottonIndex < 20 && (Engine.rankData[bottonIndex][0] != 0))
+									if (buttonIndex < 20 && (Engine.rankData[buttonIndex][0] != 0))
 									{
-										Engine.rank = bottonIndex;
+										Engine.rank = buttonIndex;
 										// 2 is ST_LOAD.
 										setST((byte) 2);
 									}
@@ -1780,7 +1780,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 						}
 						if (qy_pointHitRect(touchX, touchY, 0, 245, 103, 54))
 						{
-							if (bottonIndex == 21)
+							if (buttonIndex == 21)
 							{
 								sound.startSoundPool(5);
 								setST(ST_SHOP);
@@ -2025,15 +2025,15 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				{
 				case ST_PLAY:
 					//处理方向控制杆
-					if (pointsId[0] != -1 && pointsId[0] == event.getPointerId(z) && rocker != null)
+					if (pointerIds[0] != -1 && pointerIds[0] == event.getPointerId(z) && rocker != null)
 					{
 						// Outside the base circle the knob is clamped onto the rim through rad and
-						// getXY. Angle and length still use the raw touch point, so len can exceed
+						// setKnobXY. Angle and length still use the raw touch point, so len can exceed
 						// RockerCircleR.
 						if (Math.sqrt(Math.pow((rocker.RockerCircleX - touchX), 2) + Math.pow((rocker.RockerCircleY - touchY), 2)) >= rocker.RockerCircleR)
 						{
 							rocker.rad = rocker.getRad(rocker.RockerCircleX, rocker.RockerCircleY, touchX, touchY);
-							rocker.getXY(rocker.RockerCircleX, rocker.RockerCircleY, rocker.RockerCircleR, rocker.rad);
+							rocker.setKnobXY(rocker.RockerCircleX, rocker.RockerCircleY, rocker.RockerCircleR, rocker.rad);
 						}
 						else
 						{
@@ -2064,17 +2064,17 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				switch (gameStatus)
 				{
 				case ST_PLAY:
-					if (pointsId[0] != -1 && rocker != null)
+					if (pointerIds[0] != -1 && rocker != null)
 					{
 						rocker.SmallRockerCircleX = rocker.RockerCircleX;
 						rocker.SmallRockerCircleY = rocker.RockerCircleY;
 						rocker.angle = -1;
 						rocker.len = 0;
-						pointsId[0] = -1;
+						pointerIds[0] = -1;
 					}
 					else
 					{
-						pointsId[1] = -1;
+						pointerIds[1] = -1;
 						Engine.isShooting = false;
 					}
 					break;
@@ -2094,17 +2094,17 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					// POINTER_UP for index 0, 0x106 for index 1 and 0x206 for index 2. The index
 					// is compared with the stored pointer id, which only works while ids and
 					// indices agree. Releases of a fourth or later finger are not handled.
-					if (pointsId[0] == 0 && rocker != null)
+					if (pointerIds[0] == 0 && rocker != null)
 					{
 						rocker.SmallRockerCircleX = rocker.RockerCircleX;
 						rocker.SmallRockerCircleY = rocker.RockerCircleY;
 						rocker.angle = -1;
 						rocker.len = 0;
-						pointsId[0] = -1;
+						pointerIds[0] = -1;
 					}
 					else
 					{
-						pointsId[1] = -1;
+						pointerIds[1] = -1;
 						Engine.isShooting = false;
 					}
 				}
@@ -2113,17 +2113,17 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			case 0x106:
 				if (gameStatus == GameCanvas.ST_PLAY)
 				{
-					if (pointsId[0] == 1 && rocker != null)
+					if (pointerIds[0] == 1 && rocker != null)
 					{
 						rocker.SmallRockerCircleX = rocker.RockerCircleX;
 						rocker.SmallRockerCircleY = rocker.RockerCircleY;
 						rocker.angle = -1;
 						rocker.len = 0;
-						pointsId[0] = -1;
+						pointerIds[0] = -1;
 					}
 					else
 					{
-						pointsId[1] = -1;
+						pointerIds[1] = -1;
 						Engine.isShooting = false;
 					}
 				}
@@ -2131,17 +2131,17 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			case 0x206:
 				if (gameStatus == GameCanvas.ST_PLAY)
 				{
-					if (pointsId[0] == 2 && rocker != null)
+					if (pointerIds[0] == 2 && rocker != null)
 					{
 						rocker.SmallRockerCircleX = rocker.RockerCircleX;
 						rocker.SmallRockerCircleY = rocker.RockerCircleY;
 						rocker.angle = -1;
 						rocker.len = 0;
-						pointsId[0] = -1;
+						pointerIds[0] = -1;
 					}
 					else
 					{
-						pointsId[1] = -1;
+						pointerIds[1] = -1;
 						Engine.isShooting = false;
 					}
 				}

@@ -28,10 +28,10 @@ public class GameSprite {
 	byte shootCoolTime;	//射击间隔
 	byte injureTime;	//受伤时间
 
-	byte pushFroceTime;	//受力时间
+	byte pushForceTime;	//受力时间
 	short wdTime;
-	int pushFroceX;		//水平所受的力
-	int pushFroceY;		//竖直所受的力
+	int pushForceX;		//水平所受的力
+	int pushForceY;		//竖直所受的力
 
 	byte index;
 	
@@ -56,7 +56,7 @@ public class GameSprite {
 		this.weaponType = weaponType;
 		shootCoolTime = 0;
 		injureTime = 0;
-		pushFroceTime = 0;
+		pushForceTime = 0;
 		wdTime = 0;
 		changeData(weaponType);
 		setST((byte) 0);
@@ -187,8 +187,8 @@ public class GameSprite {
 	public void spriteMove() {
 		
 		// sin and cos are scaled by 256, and speed is also pre-scaled, hence the shift by 16.
-		int sin = GameTools.sineTimes256(moveAngle);
-		int cos = GameTools.cosineTimes256(moveAngle);
+		int sin = GameTools.sineTimes65536(moveAngle);
+		int cos = GameTools.cosineTimes65536(moveAngle);
 		if(cos<0){
 			dir = 0;
 		}else if(cos>0){
@@ -210,12 +210,12 @@ public class GameSprite {
 //--------移动函数——被击退---------------------------------
 	public void pushed() {
 		if(st != 4 && st != 5){
-			x += pushFroceX;
-			y += pushFroceY;
+			x += pushForceX;
+			y += pushForceY;
 		}
-		// The force is applied once more on the frame pushFroceTime reaches 0, then cleared.
-		if(pushFroceTime == 0){
-			pushFroceX = pushFroceY = 0;
+		// The force is applied once more on the frame pushForceTime reaches 0, then cleared.
+		if(pushForceTime == 0){
+			pushForceX = pushForceY = 0;
 		}
 		x = Math.max(0, x);
 		x = Math.min(Map.mapWidth, x);
@@ -327,8 +327,8 @@ public class GameSprite {
 	}
 	
 	public void paint(Canvas g, Paint p){
-		sx = x - Map.setOffX;
-		sy = y - Map.setOffY;
+		sx = x - Map.offsetX;
+		sy = y - Map.offsetY;
 		// Shadow under the feet, 20 px tall, centred on sx.
 		GameTools.qy_drawRoundRect(g, p, 0, sx - w/2, sy - 10, (int) (sx + w/2), (int) sy + 10, 50);
 		if(st == 4 | st == 5){

@@ -61,7 +61,7 @@ public abstract class GameTools extends SurfaceView {
         return a > 0 ? a : -a;
     }
 
-    public static int qy_MaxInt_Tow(final int a, final int b) {
+    public static int qy_MaxInt_Two(final int a, final int b) {
         return a > b ? a : b;
     }
 
@@ -69,7 +69,7 @@ public abstract class GameTools extends SurfaceView {
         return a > b ? (a > c ? a : (b > c ? b : c)) : (b > c ? b : c);
     }
 
-    public static int qy_MinInt_Tow(final int a, final int b) {
+    public static int qy_MinInt_Two(final int a, final int b) {
         return a > b ? b : a;
     }
 
@@ -78,7 +78,7 @@ public abstract class GameTools extends SurfaceView {
     }
 
     // 求一个数(角度单位)的sin函数值，放大65536倍,角度不要小于-3600
-    public static int sineTimes256(final int angle) {
+    public static int sineTimes65536(final int angle) {
         int a = (angle + 3600) % 360;
         if (a <= 90) {
             return SIN[a];
@@ -92,9 +92,9 @@ public abstract class GameTools extends SurfaceView {
     }
 
     // 求一个数(角度单位)的cos函数值，放大65536倍,角度不要小于-3600
-    public static int cosineTimes256(final int angle) {
+    public static int cosineTimes65536(final int angle) {
         int a = (angle + 3600) % 360;
-        return a <= 270 ? sineTimes256(a + 90) : sineTimes256(a - 270);
+        return a <= 270 ? sineTimes65536(a + 90) : sineTimes65536(a - 270);
     }
 
     public static int getTwoPointsDistance(final float x1, final float y1,
@@ -252,7 +252,7 @@ public abstract class GameTools extends SurfaceView {
     public static final byte QY_180 = (byte) 2;// 旋转180
     public static final byte QY_90 = (byte) 3;// 旋转90
     public static final byte QY_HORIZONTAL = (byte) 4;// 水平镜像
-    public static final byte QY_VORIZONTAL = (byte) 5;// 垂直镜像
+    public static final byte QY_VERTICAL = (byte) 5;// 垂直镜像
     public static final byte QY_MIRROR90 = (byte) 6;// 镜像并旋转
     public static final byte QY_MIRROR270 = (byte) 7;// 镜像并旋转
 
@@ -612,7 +612,7 @@ public abstract class GameTools extends SurfaceView {
      * example, from 0 toward 100 with allframe 10 and atframe 5, the result is 0+100/5=20. From
      * the last frame on, the target is returned unchanged.
      */
-    public static float setLoction(final float firstpoint, float secondpoint, final int allframe, final int atframe) {
+    public static float setLocation(final float firstpoint, float secondpoint, final int allframe, final int atframe) {
         if (allframe > atframe) {
             secondpoint = firstpoint + (secondpoint - firstpoint) / (allframe - atframe);
         }
@@ -620,7 +620,7 @@ public abstract class GameTools extends SurfaceView {
     }
 
     // Position on an Archimedean spiral around the destination point for the given frame.
-    public static float[] setLoction_Archimedes(final float destPointX, final float destPointY, final int allFrame, final int curFrame,
+    public static float[] setLocation_Archimedes(final float destPointX, final float destPointY, final int allFrame, final int curFrame,
             final int n, final int times, final boolean in) {
         float[] xy = new float[2];
 
@@ -677,7 +677,7 @@ public abstract class GameTools extends SurfaceView {
                             break;
 
                         case QY_180:
-                            transform = isLeft ? QY_VORIZONTAL : (byte) clipData[temp][5];
+                            transform = isLeft ? QY_VERTICAL : (byte) clipData[temp][5];
                             break;
 
                         case QY_90:
@@ -695,7 +695,7 @@ public abstract class GameTools extends SurfaceView {
                             transform = isLeft ? QY_TRANS : (byte) clipData[temp][5];
                             break;
 
-                        case QY_VORIZONTAL:
+                        case QY_VERTICAL:
                             transform = isLeft ? QY_180 : (byte) clipData[temp][5];
                             break;
                     }
@@ -904,7 +904,7 @@ public abstract class GameTools extends SurfaceView {
                     drawImage(g, paint, mat, img2, fx, fy, srcw, srch);
                     break;
 
-                case QY_VORIZONTAL:
+                case QY_VERTICAL:
                     fy += srch;
                     mat.setScale(1, -1);
                     drawImage(g, paint, mat, img2, fx, fy, srcw, srch);

@@ -21,8 +21,8 @@ public class Item {
 		startX = x;
 		this.y = y;
 		startY = y;
-		sx = x - Map.setOffX;
-		sy = y - Map.setOffY;
+		sx = x - Map.offsetX;
+		sy = y - Map.offsetY;
 		this.dir = dir;
 		index = 0;
 		switch(type){
@@ -43,8 +43,8 @@ public class Item {
 	index %= 4;
 	}
 	public void paint(Canvas g, Paint p){
-		sx = x - Map.setOffX;
-		sy = y - Map.setOffY;
+		sx = x - Map.offsetX;
+		sy = y - Map.offsetY;
 	if(type==0){
 		GameTools.drawImage(g, p, index + 70, sx, sy, dir == 0?4:0, 33);
 	}

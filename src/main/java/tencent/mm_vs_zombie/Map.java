@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 public class Map {
-	public static float setOffX, setOffY;
+	public static float offsetX, offsetY;
 	byte mapType;
 	/**
 	 * The sprite is kept 427 px from the screen edge it faces. Screen width is 854, so 427 is the
@@ -16,45 +16,45 @@ public class Map {
 		this.mapType = mapType;
 		Map.mapWidth  = mapWidth;
 		Map.mapHeight = mapHeight;
-		setOffY = 0;
-		setOffX = 0;
+		offsetY = 0;
+		offsetX = 0;
 	}
 	public void moveScreen(float x   , float y, byte spriteDir, byte sprSpeed){
 		if(spriteDir == -1){return;}
 		if(spriteDir == 0){
 			// When within one step of the target, it snaps exactly; otherwise it scrolls by
 			// sprSpeed only toward the sprite, never away from it.
-			if( Math.abs(x - (setOffX + 854.0F - posX)) <= sprSpeed ){
-				setOffX = x - (854 - posX);
+			if( Math.abs(x - (offsetX + 854.0F - posX)) <= sprSpeed ){
+				offsetX = x - (854 - posX);
 			}else{
-				if(x - setOffX <854 - posX){
-					setOffX -= sprSpeed;
+				if(x - offsetX <854 - posX){
+					offsetX -= sprSpeed;
 				}
 			}
 		}else{
-			if( Math.abs(x - (setOffX + posX)) <= sprSpeed ){
-				setOffX = x - posX;
+			if( Math.abs(x - (offsetX + posX)) <= sprSpeed ){
+				offsetX = x - posX;
 			}else{
-				if(x - setOffX > posX){
-					setOffX += sprSpeed;
+				if(x - offsetX > posX){
+					offsetX += sprSpeed;
 				}
 			}
 		}
 			// Clamps to [0, mapWidth-854]. The short cast drops the fraction. If the map is
 			// narrower than 854, the min leaves the offset negative.
-			setOffX = (short) Math.max(setOffX, 0);
-			setOffX = (short) Math.min(setOffX, mapWidth - 854);
+			offsetX = (short) Math.max(offsetX, 0);
+			offsetX = (short) Math.min(offsetX, mapWidth - 854);
 	}
 	public void drawRoad(Canvas g, Paint p) {
 		// The road tiles are 1281 wide; one extra tile covers the part the scroll leaves showing.
 		for(int i = 0; i < mapWidth / 1281 + 1; i++){
-			GameTools.drawImage(g, p, mapType + 32, -setOffX + i * 1281, -setOffY , 0, 20);
+			GameTools.drawImage(g, p, mapType + 32, -offsetX + i * 1281, -offsetY , 0, 20);
 		}
 	}
 	public void drawBg(Canvas g, Paint p){
 			/*
              * 地图背景
              */
-			GameTools.qy_fillRect(g, p, 0xBFFE, - setOffX*30/100, - setOffY, mapWidth, 80);
+			GameTools.qy_fillRect(g, p, 0xBFFE, - offsetX*30/100, - offsetY, mapWidth, 80);
 	}
 }

@@ -37,7 +37,7 @@ public class Rocker {
 	}
 
 	// Puts the knob on the rim of the base, in the direction rad.
-	public void getXY(float centreX, float centreY, float R, double rad) {
+	public void setKnobXY(float centreX, float centreY, float R, double rad) {
 		SmallRockerCircleX = (float) (centreX + R * Math.cos(rad));
 		SmallRockerCircleY = (float) (centreY + R * Math.sin(rad));
 	}

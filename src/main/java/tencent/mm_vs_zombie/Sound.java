@@ -37,7 +37,7 @@ public class Sound {
 	MediaPlayer [] player = null;
 	SoundPool soundPool = null;
 	boolean music = true;
-	boolean sdds = true;
+	boolean soundEffects = true;
 	AudioManager audioManager;
 	float maxVol;
 	float currentVol;
@@ -94,7 +94,7 @@ public class Sound {
 	 */
 	int loadId;
 	public void startSoundPool(int id){
-	if(sdds){
+	if(soundEffects){
 		//load finish ?
 		currentVol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
 		System.out.println("currentVol : " + currentVol);

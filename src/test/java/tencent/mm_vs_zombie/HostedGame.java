@@ -60,13 +60,13 @@ public abstract class HostedGame {
 		game.requestFocus();
 		screen = new Canvas(Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888));
 		Arrays.fill(GameCanvas.tip, true);
-		GameCanvas.pointsId[0] = GameCanvas.pointsId[1] = -1;
+		GameCanvas.pointerIds[0] = GameCanvas.pointerIds[1] = -1;
 		GameCanvas.isSended = false;
 		GameCanvas.sendSuccess[0] = false;
 		GameCanvas.isInSms = false;
 		Engine.isShooting = false;
 		GameCanvas.sound.music = true;
-		GameCanvas.sound.sdds = true;
+		GameCanvas.sound.soundEffects = true;
 		GameCanvas.sound.paused(0);
 		GameCanvas.sound.paused(1);
 	}

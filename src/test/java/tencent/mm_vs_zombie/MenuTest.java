@@ -57,9 +57,9 @@ public class MenuTest extends HostedGame {
 		assertTrue(GameCanvas.sound.music);
 		assertTrue(GameCanvas.sound.player[Sound.SOUND_M_MENU].isPlaying());
 		tap(95, 35);
-		assertFalse(GameCanvas.sound.sdds);
+		assertFalse(GameCanvas.sound.soundEffects);
 		tap(95, 35);
-		assertTrue(GameCanvas.sound.sdds);
+		assertTrue(GameCanvas.sound.soundEffects);
 	}
 
 	@Test
@@ -70,7 +70,7 @@ public class MenuTest extends HostedGame {
 		assertFalse(GameCanvas.sound.music);
 		assertFalse(GameCanvas.sound.player[Sound.SOUND_M_PLAY].isPlaying());
 		tap(25, 217);
-		assertFalse(GameCanvas.sound.sdds);
+		assertFalse(GameCanvas.sound.soundEffects);
 		GameCanvas.setST(GameCanvas.ST_MENU);
 		assertFalse(GameCanvas.sound.player[Sound.SOUND_M_MENU].isPlaying());
 		GameCanvas.setST(GameCanvas.ST_PLAY);
@@ -81,7 +81,7 @@ public class MenuTest extends HostedGame {
 	@Test
 	public void exitDialogNoReturnsToTheMenuWithTheThreadRunning() throws Exception {
 		GameCanvas.setST(GameCanvas.ST_MENU);
-		game.stateSleep();
+		game.startGameThread();
 		frames(9);
 		// The exit button, then the back key: each asks, and "no" runs the game on.
 		for (int way = 0; way < 2; way++) {

@@ -56,7 +56,7 @@ public class MidMenuTest extends HostedGame {
 	public void backToMenuAsksInADialog() throws Exception {
 		play(0, 5);
 		GameCanvas.setST(GameCanvas.ST_MID_MENU);
-		game.stateSleep();
+		game.startGameThread();
 		frames(21);
 		tap(427, 307);
 		AlertDialog ask = awaitDialog();
@@ -74,7 +74,7 @@ public class MidMenuTest extends HostedGame {
 	@Test
 	public void aPauseStopsTheThreadAndATapReturnsToTheScreenBefore() throws Exception {
 		play(0, 5);
-		game.stateSleep();
+		game.startGameThread();
 		Thread running = GameCanvas.gamethread;
 		controller.pause();
 		assertFalse(running.isAlive());

@@ -24,7 +24,7 @@ public class ShopTest extends HostedGame {
 		assertEquals(GameCanvas.ST_SHOP, GameCanvas.gameStatus);
 		frames(1);
 		tap(262, 106);
-		game.stateSleep();
+		game.startGameThread();
 		AlertDialog confirm = awaitDialog();
 		assertEquals("需要花费2000金", shadowOf(confirm).getMessage());
 		return confirm;

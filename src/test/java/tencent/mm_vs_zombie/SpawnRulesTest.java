@@ -53,11 +53,11 @@ public class SpawnRulesTest extends HostedGame {
         }
         List<String> spawned = new ArrayList<>();
         IdentityHashMap<Enemy, Boolean> seen = new IdentityHashMap<>();
-        while (Engine.gameTimeBackGround < horizon) {
+        while (Engine.spawnClock < horizon) {
             frame();
             for (Enemy e : Engine.enemys) {
                 if (seen.put(e, true) == null) {
-                    spawned.add(Engine.gameTimeBackGround + " type " + e.type + (e.x < Map.mapWidth / 2 ? " left" : " right"));
+                    spawned.add(Engine.spawnClock + " type " + e.type + (e.x < Map.mapWidth / 2 ? " left" : " right"));
                 }
             }
             Engine.enemys.clear();
@@ -83,7 +83,7 @@ public class SpawnRulesTest extends HostedGame {
             }
         }
         assertEquals(GameCanvas.ST_SCORE, GameCanvas.gameStatus);
-        assertTrue(Engine.gameTimeBackGround >= end);
+        assertTrue(Engine.spawnClock >= end);
         assertEquals((table.length - 1) * 2, kills);
         assertEquals(kills * 10, Engine.score);
         assertTrue(Engine.isComplete);

@@ -76,7 +76,7 @@ public class StoryTest extends HostedGame {
 			Engine.sprite.hp = hp;
 		}
 		int[][] table = Data2.giveEnemys[0];
-		Engine.gameTimeBackGround = table[table.length - 1][0];
+		Engine.spawnClock = table[table.length - 1][0];
 		frames(1);
 	}
 
