@@ -32,36 +32,36 @@ public class Bullet {
         this.dir = dir;
         this.range = Data.B_RANGE[t];
         switch (t) {
-            case 0:
+            case Data.B_TYPE_01:
                 h = 2;
                 w = 2;
                 color = 0xffffff;
                 speed = 60f;
                 break;
-            case 1:
+            case Data.B_TYPE_02:
                 w = 40;
                 h = 130;
                 color = 0xffffff;
                 speed = 90;
                 break;
-            case 2:
+            case Data.B_TYPE_03:
                 h = 2;
                 w = 2;
                 color = 0xffffff;
                 speed = 60f;
                 break;
-            case 3:
+            case Data.B_TYPE_04:
                 w = 40;
                 h = 130;
                 color = 0xffffff;
                 speed = 100;
                 break;
-            case 4:
+            case Data.B_TYPE_BOSS:
                 w = 80;
                 h = 80;
                 color = 0xffffff;
                 speed = 20;
-                imgIndex = 65;
+                imgIndex = GameTools.IMG_S07_23;
                 break;
         }
         angle = 0;
@@ -70,9 +70,9 @@ public class Bullet {
 
     public void fly() {
         // dir 0 moves left; any other value moves right.
-        x += dir == 0 ? -speed : speed;
-        if (type == 4) {
-            if (dir == 0) {
+        x += dir == Data.S_DIR_LEFT ? -speed : speed;
+        if (type == Data.B_TYPE_BOSS) {
+            if (dir == Data.S_DIR_LEFT) {
                 // The spin step grows with index 0..10, so the angle advances by 0, 36, 72 … 360,
                 // then restarts. The angle itself is never wrapped.
                 angle += index * 36;
@@ -90,8 +90,8 @@ public class Bullet {
         sy = y - Map.offsetY;
         // Only type 4 has an image, so other bullet types draw nothing.
         switch (type) {
-            case 4:
-                GameTools.drawTranImg(canvas, paint, imgIndex, sx, sy, 3, angle);
+            case Data.B_TYPE_BOSS:
+                GameTools.drawTranImg(canvas, paint, imgIndex, sx, sy, GameTools.QY_HV, angle);
                 break;
         }
     }

@@ -28,46 +28,46 @@ public class Effect {
         this.dir = dir;
         this.num = num;
         switch (type) {
-            case 0:
+            case Data.EF_TYPE_BLOOD:
                 h = 0;
                 w = 0;
                 imgIndex = Data.EF_IMG_BLOOD;
                 frameData = Data.EF_F_BLOOD;
                 clipData = Data.EF_C_BLOOD;
                 break;
-            case 1:
+            case Data.EF_TYPE_BLOOD2:
                 h = 0;
                 w = 0;
                 imgIndex = Data.EF_IMG_BLOOD2;
                 frameData = Data.EF_F_BLOOD2;
                 clipData = Data.EF_C_BLOOD2;
                 break;
-            case 2:
+            case Data.EF_TYPE_B46:
                 h = 0;
                 w = 0;
                 imgIndex = Data.EF_IMG_B46;
                 frameData = Data.EF_F_B46;
                 clipData = Data.EF_C_B46;
                 break;
-            case 3:
+            case Data.EF_TYPE_BOSS:
                 h = 0;
                 w = 0;
                 imgIndex = Data.EF_IMG_BOSS;
                 frameData = Data.EF_F_BOSS;
                 clipData = Data.EF_C_BOSS;
                 break;
-            case 4:
+            case Data.EF_TYPE_GOLD:
                 h = 0;
                 w = 0;
                 break;
-            case 5:
+            case Data.EF_TYPE_GETITEM:
                 h = 0;
                 w = 0;
                 imgIndex = Data.EF_IMG_GETITEM;
                 frameData = Data.EF_F_GETITEM;
                 clipData = Data.EF_C_GETITEM;
                 break;
-            case 6:
+            case Data.EF_TYPE_WD:
                 h = 0;
                 w = 0;
                 imgIndex = Data.EF_IMG_WD;
@@ -79,15 +79,15 @@ public class Effect {
 
     public void paint(Canvas canvas, Paint paint) {
         switch (type) {
-            case 4:
-            case 6:
+            case Data.EF_TYPE_GOLD:
+            case Data.EF_TYPE_WD:
                 // Types 4, 5 and 6 follow the sprite on every paint and ignore the x and y given
                 // to initEffect. Types 4 and 6 sit at the sprite's top; type 5 sits at half its
                 // height.
                 x = Engine.sprite.x;
                 y = Engine.sprite.y - Engine.sprite.h;
                 break;
-            case 5:
+            case Data.EF_TYPE_GETITEM:
                 x = Engine.sprite.x;
                 y = Engine.sprite.y - Engine.sprite.h / 2;
                 break;
@@ -95,18 +95,18 @@ public class Effect {
         sx = x - Map.offsetX;
         sy = y - Map.offsetY;
         switch (type) {
-            case 4:
+            case Data.EF_TYPE_GOLD:
                 // anchors: 40 = right | bottom, 36 = left | bottom
                 GameTools.drawString(GameCanvas.buffercanvas, GameCanvas.gamepaint, "$+",
-                        0xFFC700, (int) (sx - 5), (int) (sy - index * 2 + GameTools.FONT_SIZE), 40);
+                        0xFFC700, (int) (sx - 5), (int) (sy - index * 2 + GameTools.FONT_SIZE), GameTools.QY_RB);
                 // Both strings rise 2 px per index step, so index 5 lifts them 10 px. They draw to
                 // GameCanvas.buffercanvas, not to the canvas argument.
                 GameTools.drawString(GameCanvas.buffercanvas, GameCanvas.gamepaint, num + "",
-                        0xFFC700, (int) (sx + 5), (int) (sy - index * 2 + GameTools.FONT_SIZE), 36);
+                        0xFFC700, (int) (sx + 5), (int) (sy - index * 2 + GameTools.FONT_SIZE), GameTools.QY_BOTTOM);
                 break;
             default:
                 // dir 0 sets the last flag to true; any other dir sets it to false.
-                GameTools.drawRoleFrame(canvas, paint, imgIndex, sx, sy, index, clipData, frameData, 3, dir == 0);
+                GameTools.drawRoleFrame(canvas, paint, imgIndex, sx, sy, index, clipData, frameData, GameTools.QY_HV, dir == Data.S_DIR_LEFT);
                 break;
         }
     }

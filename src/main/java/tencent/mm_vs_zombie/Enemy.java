@@ -208,10 +208,10 @@ public class Enemy {
 
     }
 
-    public void reduceHp(int attack) {
+    public void reduceHp(int damage) {
         // Hits at 0 hp are ignored, so the death branch runs only once. hp is clamped to 0.
         if (hp > 0) {
-            hp -= attack;
+            hp -= damage;
             if (hp <= 0) {
                 hp = 0;
                 switch (type) {
@@ -220,13 +220,13 @@ public class Enemy {
                         if (st != 5) {
                             setST((byte) 5);
                         }
-                        GameCanvas.sound.startSoundPool(10);
+                        GameCanvas.sound.startSoundPool(Sound.SOUND_E_ZOMBIEDEAD);
                         break;
                     case 2:
                         if (st != 5) {
                             setST((byte) 5);
                         }
-                        GameCanvas.sound.startSoundPool(11);
+                        GameCanvas.sound.startSoundPool(Sound.SOUND_E_ZOMBIEDEAD2);
                         break;
                     default:
                         // Types 3 and up with form 0 and canChangeForm enter st 2, which leads to
@@ -246,7 +246,7 @@ public class Enemy {
                                 }
                             }
                         }
-                        GameCanvas.sound.startSoundPool(12);
+                        GameCanvas.sound.startSoundPool(Sound.SOUND_E_ZOMBIEDEAD3);
                         break;
                 }
             }
@@ -260,7 +260,7 @@ public class Enemy {
         hp = hpMax = ALLLIFE[type + 3];
         enemySpeed = ALLSPEED[type + 3];
         
-        GameCanvas.sound.startSoundPool(13);
+        GameCanvas.sound.startSoundPool(Sound.SOUND_E_FORM);
     }
 
     /**
@@ -439,19 +439,19 @@ public class Enemy {
                     // With nextInt(100) in 0–99, there is a 70% chance of aiming at the sprite, a
                     // 20% chance of aiming at a point within ±100 of it, and a 10% chance of
                     // picking a random angle band.
-                    int num = GameTools.nextInt(100);
-                    if (num >= 30) {//70%概率 行动目标变规则行动
+                    int roll = GameTools.nextInt(100);
+                    if (roll >= 30) {//70%概率 行动目标变规则行动
                         this.moveAngle = this.lastMoveAngle = GameTools.getAngle((int)(Engine.sprite.x - x), (int)(Engine.sprite.y - y));
-                    } else if (num >= 10 && num < 30) {
+                    } else if (roll >= 10 && roll < 30) {
                         this.moveAngle = this.lastMoveAngle = GameTools.getAngle((int)(Engine.sprite.x - 100 + GameTools.nextInt(200) - x), (int)(Engine.sprite.y - 100 + GameTools.nextInt(200) - y));
                     } else {
                         lockDest = false;
-                        int ntp = GameTools.nextInt(100);       
-                            if (ntp < 25) {
+                        int bandRoll = GameTools.nextInt(100);       
+                            if (bandRoll < 25) {
                                 moveAngle =this.lastMoveAngle = GameTools.nextInt(45, 90);
-                            } else if (ntp < 50) {
+                            } else if (bandRoll < 50) {
                                 moveAngle =this.lastMoveAngle = GameTools.nextInt(90, 135);
-                            } else if (ntp < 75) {
+                            } else if (bandRoll < 75) {
                                 moveAngle =this.lastMoveAngle = GameTools.nextInt(180, 225);
                             } else {
                                 moveAngle =this.lastMoveAngle = GameTools.nextInt(270, 315);
@@ -509,7 +509,7 @@ public class Enemy {
                 GameTools.qy_drawRoundRect(canvas, paint, 0, sx - w / 2, sy - 10, (int) (sx + w / 2), (int) sy + 10, 50);
             }
             // st must index a row of frameData. st 6 is never drawn.
-            GameTools.drawRoleFrame(canvas, paint, imgIndex, sx, sy, index, clipData, frameData[st], 3, dir == 0);
+            GameTools.drawRoleFrame(canvas, paint, imgIndex, sx, sy, index, clipData, frameData[st], GameTools.QY_HV, dir == 0);
         }
     }
 }

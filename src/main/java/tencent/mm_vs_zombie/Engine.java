@@ -253,8 +253,8 @@ public class Engine {
 
     public void resetEnemys() {
 	Enemy enemy0 = null;
-	float tempy = 0;
-	int tmpindex = 0;
+	float maxY = 0;
+	int maxIndex = 0;
 	Enemy enemy1 = null;
 	Enemy enemy2 = null;
 	if (enemys != null) {
@@ -262,26 +262,26 @@ public class Engine {
 	    // elements to index size-1, so the Vector ends in ascending y order and enemies lower on
 	    // screen are painted later, on top.
 	    for (int size = enemys.size(); size > 0; size--) {
-		tmpindex = 0;
-		tempy = 0;
+		maxIndex = 0;
+		maxY = 0;
 		// 找到Y坐标最大值
 		for (int i = 0; i < size; i++) {
 		    enemy0 = enemys.elementAt(i);
-		    // tempy starts at 0, so if every enemy has y <= 0 tmpindex stays 0 and element 0 is
+		    // maxY starts at 0, so if every enemy has y <= 0 maxIndex stays 0 and element 0 is
 		    // treated as the maximum.
-		    if (enemy0.y > tempy) {
-			tmpindex = i;
-			tempy = enemy0.y;
+		    if (enemy0.y > maxY) {
+			maxIndex = i;
+			maxY = enemy0.y;
 		    }
 		}
-		if (tmpindex != size - 1) {// 最大值不是最后一个元素
+		if (maxIndex != size - 1) {// 最大值不是最后一个元素
 		    //放到最后一个
 		    enemy1 = enemy0.copyEnemy();
-		    enemy2 = enemys.elementAt(tmpindex);
+		    enemy2 = enemys.elementAt(maxIndex);
 		    EnemyToEnemy(enemy0, enemy2);
 		    enemys.setElementAt(enemy0, size - 1);
 		    EnemyToEnemy(enemy2, enemy1);
-		    enemys.setElementAt(enemy2, tmpindex);
+		    enemys.setElementAt(enemy2, maxIndex);
 		}
 	    }
 
@@ -307,12 +307,12 @@ public class Engine {
 	if (enemys != null) {
 	    // Sorting is skipped in game status 12. In every other status the enemy list is reordered
 	    // by y before painting.
-	    if (GameCanvas.gameStatus != 12) {
+	    if (GameCanvas.gameStatus != GameCanvas.ST_PAUSE) {
 		resetEnemys();
 	    }
 
 	    for (i = 0; i < enemys.size(); i++) {
-		enemy = (Enemy) enemys.elementAt(i);
+		enemy = enemys.elementAt(i);
 		enemy.paint(GameCanvas.buffercanvas, GameCanvas.gamepaint);
 	    }
 
@@ -323,13 +323,13 @@ public class Engine {
 
 	if (bullets != null) {
 	    for (i = bullets.size() - 1; i >= 0; i--) {
-		bullet = (Bullet) bullets.elementAt(i);
+		bullet = bullets.elementAt(i);
 		bullet.paint(GameCanvas.buffercanvas, GameCanvas.gamepaint);
 	    }
 	}
 	if (effects != null) {
 	    for (i = effects.size() - 1; i >= 0; i--) {
-		effect = (Effect) effects.elementAt(i);
+		effect = effects.elementAt(i);
 		effect.paint(GameCanvas.buffercanvas, GameCanvas.gamepaint);
 	    }
 	}
@@ -341,44 +341,44 @@ public class Engine {
     public void drawInterFace(int x, int y) {
 	for (int i = 0; i < 4; i++) {
 	    GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint,
-		    sprite.weaponType == i ? 101 : 102, x + 175 + i * 115, y + 420, 0,
-		    20);
+		    sprite.weaponType == i ? GameTools.IMG_UI_PLAY_FRAME00 : GameTools.IMG_UI_PLAY_FRAME02, x + 175 + i * 115, y + 420, GameTools.QY_TRANS,
+		    GameTools.QY_TOP);
 	    GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint,
 		    sprite.weaponType == i ? i * 2 + 109 : i * 2 + 110, x + 175 + 58 + i
-			    * 115, y + 420 + 22, 0, 3);
+			    * 115, y + 420 + 22, GameTools.QY_TRANS, GameTools.QY_HV);
 	    if (hasBulletNoLimit[i]) {
 		GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint,
-			sprite.weaponType == i ? 122 : 123, x + 175 + i * 115 + 79, y
-				+ 420 + 45 + 6, 0, 3);
+			sprite.weaponType == i ? GameTools.IMG_UI_PLAY_NUM05 : GameTools.IMG_UI_PLAY_NUM06, x + 175 + i * 115 + 79, y
+				+ 420 + 45 + 6, GameTools.QY_TRANS, GameTools.QY_HV);
 	    } else {
 		GameTools.drawNumber(GameCanvas.buffercanvas, GameCanvas.gamepaint,
-			sprite.weaponType == i ? 119 : 120, Data.ui_play_num02, bulletNum[i],
-			x + 175 + i * 115 + 79 + 2, y + 420 + 57, 0, 33);
+			sprite.weaponType == i ? GameTools.IMG_UI_PLAY_NUM02 : GameTools.IMG_UI_PLAY_NUM03, Data.ui_play_num02, bulletNum[i],
+			x + 175 + i * 115 + 79 + 2, y + 420 + 57, 0, GameTools.QY_BH);
 	    }
 	}
 	if (sprite != null) {
 	    drawHeart(x, y, sprite.hp, sprite.hpMax);
 	}
-	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, 99, x + 223, y + 54, 0,
-		36);
-	GameTools.drawNumber(GameCanvas.buffercanvas, GameCanvas.gamepaint, 117, Data.ui_play_num00, gold,
-		x + 455, y + 54, 0, 40);
-	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, 100, x + 469, y + 54, 0,
-		36);
-	GameTools.drawNumber(GameCanvas.buffercanvas, GameCanvas.gamepaint, 118, Data.ui_play_num00,
-		score, x + 700, y + 54, 0, 40);
+	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_PLAY_DEC02, x + 223, y + 54, GameTools.QY_TRANS,
+		GameTools.QY_BOTTOM);
+	GameTools.drawNumber(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_PLAY_NUM00, Data.ui_play_num00, gold,
+		x + 455, y + 54, 0, GameTools.QY_RB);
+	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_PLAY_DEC03, x + 469, y + 54, GameTools.QY_TRANS,
+		GameTools.QY_BOTTOM);
+	GameTools.drawNumber(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_PLAY_NUM01, Data.ui_play_num00,
+		score, x + 700, y + 54, 0, GameTools.QY_RB);
 	if (mode == 0) {// 剧情
 	    // These ranks have a time limit, so the remaining seconds are shown, gameTime / 1000.
 	    if (rank == 4 || rank == 9 || rank == 13 || rank == 15 || rank == 19) {// 显示剩余时间
-		GameCanvas.drawTimeNum2(GameCanvas.buffercanvas, GameCanvas.gamepaint, 117,
-			Data.ui_play_num00, x + 854, y + 54, gameTime / 1000, 15);
+		GameCanvas.drawTimeNum2(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_PLAY_NUM00,
+			Data.ui_play_num00, x + GameTools.SCREEN_WIDTH, y + 54, gameTime / 1000, 15);
 	    }
 	    if (rank == 6 || rank == 11 || rank == 17) {// 显示跑出敌人数
-		GameTools.drawNumber(GameCanvas.buffercanvas, GameCanvas.gamepaint, 118,
-			Data.ui_play_num00, runAwayNums, x + 854, y + 54 + 40, 0, 40);
+		GameTools.drawNumber(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_PLAY_NUM01,
+			Data.ui_play_num00, runAwayNums, x + GameTools.SCREEN_WIDTH, y + 54 + 40, 0, GameTools.QY_RB);
 	    } else if (rank == 4 || rank == 13) {// 显示累积击杀数
-		GameTools.drawNumber(GameCanvas.buffercanvas, GameCanvas.gamepaint, 118,
-			Data.ui_play_num00, killRobotNum, x + 854, y + 54 + 40, 0, 40);
+		GameTools.drawNumber(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_PLAY_NUM01,
+			Data.ui_play_num00, killRobotNum, x + GameTools.SCREEN_WIDTH, y + 54 + 40, 0, GameTools.QY_RB);
 	    }
 	}
 	Enemy enemy = null;
@@ -387,39 +387,39 @@ public class Engine {
 	    for (int i = enemys.size() - 1; i >= 0; i--) {
 		enemy = enemys.elementAt(i);
 		if (enemy.st != 2 && enemy.st != 5 && enemy.st != 6) {
-		    GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, 149,
-			    enemy.sx - 40, enemy.sy - enemy.h - 15, 0, 20);
+		    GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_HPBAR,
+			    enemy.sx - 40, enemy.sy - enemy.h - 15, GameTools.QY_TRANS, GameTools.QY_TOP);
 		    // The health bar width scales to 62 px, for example hp 50 of 200 gives 15 px. hpMax
 		    // must not be 0.
-		    GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, 150, 0, 0, enemy.hp
-			    * 62 / enemy.hpMax, 6, enemy.sx - 40 + 9, enemy.sy - enemy.h - 15 + 4, 0,
-			    20);
+		    GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_HPBAR2, 0, 0, enemy.hp
+			    * 62 / enemy.hpMax, 6, enemy.sx - 40 + 9, enemy.sy - enemy.h - 15 + 4, GameTools.QY_TRANS,
+			    GameTools.QY_TOP);
 		}
 	    }
 	}
 	if (sprite != null && sprite.injureTime > 0) {// 角色受伤闪光
 	    // While injured, the red overlay is drawn only on even ticks, which makes it blink.
 	    if (sprite.injureTime % 2 == 0) {
-		GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, 17, x, y, 0,
-			20);
+		GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_EFFECT_THEDYING00, x, y, GameTools.QY_TRANS,
+			GameTools.QY_TOP);
 	    }
 	}
 	/* 按钮 音乐 音效状态 */
-	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, 91, x, y + 72, 0,
-		20);
+	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_MENU_ICON00, x, y + 72, GameTools.QY_TRANS,
+		GameTools.QY_TOP);
 	GameTools
-		.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameCanvas.sound.music ? 92
-			: 93, x, y + 72 + 50 + 10, 0, 20);
-	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameCanvas.sound.soundEffects ? 94
-		: 95, x, y + 72 + 100 + 20, 0, 20);
+		.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameCanvas.sound.music ? GameTools.IMG_UI_MENU_ICON01
+			: GameTools.IMG_UI_MENU_ICON02, x, y + 72 + 50 + 10, GameTools.QY_TRANS, GameTools.QY_TOP);
+	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameCanvas.sound.soundEffects ? GameTools.IMG_UI_MENU_ICON03
+		: GameTools.IMG_UI_MENU_ICON04, x, y + 72 + 100 + 20, GameTools.QY_TRANS, GameTools.QY_TOP);
     }
 
     public void drawHeart(int x, int y, int hp, int hpMax) {
-	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, 97, x + 20, y + 20, 0,
-		20);
+	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_PLAY_DEC00, x + 20, y + 20, GameTools.QY_TRANS,
+		GameTools.QY_TOP);
 	// The heart bar scales to 148 px, for example hp 75 of 100 gives 111 px.
-	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, 98, 0, 0, hp * 148 / hpMax,
-		12, x + 20 + 29, y + 20 + 18, 0, 20);
+	GameTools.drawImage(GameCanvas.buffercanvas, GameCanvas.gamepaint, GameTools.IMG_UI_PLAY_DEC01, 0, 0, hp * 148 / hpMax,
+		12, x + 20 + 29, y + 20 + 18, GameTools.QY_TRANS, GameTools.QY_TOP);
     }
 
     public void drawShootLine() {
@@ -494,7 +494,7 @@ public class Engine {
 	}
 	// A one-time tip shows after 10 s of spawn clock. tip[1] stops it from repeating.
 	if (spawnClock >= 10000 && !GameCanvas.tip[1]) {
-	    GameCanvas.setST((byte) 17);
+	    GameCanvas.setST(GameCanvas.ST_TIP2);
 	    GameCanvas.tipIndex = 1;GameCanvas.tip[1] = true;
 	}
 	Bullet bullet = null;
@@ -760,11 +760,11 @@ public class Engine {
 		    if (rank + 1 < 20 && rankData[rank + 1][0] == 0) {
 			rankData[rank + 1][0] = 1;
 		    }
-		    GameCanvas.sound.startSoundPool(18);
+		    GameCanvas.sound.startSoundPool(Sound.SOUND_E_WIN);
 		} else {
-		    GameCanvas.sound.startSoundPool(17);
+		    GameCanvas.sound.startSoundPool(Sound.SOUND_E_GAMEOVER);
 		}
-		GameCanvas.setST((byte) 9);
+		GameCanvas.setST(GameCanvas.ST_SCORE);
 	    }
 	    break;
 	case 1:// 无限模式
@@ -803,7 +803,7 @@ public class Engine {
 	if (enemy.x >= Map.mapWidth && enemy.canRunAway && enemy.hp > 0 && enemy.st != 6) {
 	    enemy.setST((byte) 6);
 	    runAwayNums++;sprite.injureTime = 6;
-	    GameCanvas.sound.startSoundPool(19);
+	    GameCanvas.sound.startSoundPool(Sound.SOUND_E_OHNO);
 	}
     }
 
@@ -910,8 +910,8 @@ public class Engine {
 			    Data2.giveEnemys[rank][i][4] == 1 ? true : false);
 		}
 		if (GameTools.nextInt(100) < 10) {// 10%
-		    // nextInt(1) is expected to return 0 here, so sound 15 is chosen.
-		    GameCanvas.sound.startSoundPool(GameTools.nextInt(1) == 0 ? 15 : 16);
+		    // nextInt(1) gives 0 or 1, so either runaway sound can play.
+		    GameCanvas.sound.startSoundPool(GameTools.nextInt(1) == 0 ? Sound.SOUND_E_RUNAWAY : Sound.SOUND_E_RUNAWAY2);
 		}
 	    }
 	}
@@ -945,7 +945,7 @@ public class Engine {
 			    Data.giveEnemys2[rank][i][3] == 1 ? true : false, false);
 		}
 		if (GameTools.nextInt(100) < 10) {// 10%
-		    GameCanvas.sound.startSoundPool(GameTools.nextInt(1) == 0 ? 15 : 16);
+		    GameCanvas.sound.startSoundPool(GameTools.nextInt(1) == 0 ? Sound.SOUND_E_RUNAWAY : Sound.SOUND_E_RUNAWAY2);
 		}
 	    }
 	}
@@ -962,8 +962,7 @@ public class Engine {
 		enemy = enemys.elementAt(i);
 		if (enemy.st != 2 && enemy.st != 5 && enemy.st != 6
 			&& checkBulletLocus(bullet, enemy.x - enemy.w / 2, enemy.y - enemy.h, enemy.w, enemy.h)) {
-		    byte type = (byte) (GameTools.nextInt(1));
-		    addEffectToEffects(type == 0 ? (byte) 0 : (byte) 1, bullet.dir == 0 ? enemy.x + 5
+		    addEffectToEffects(GameTools.nextInt(1) == 0 ? (byte) 0 : (byte) 1, bullet.dir == 0 ? enemy.x + 5
 			    : enemy.x - 5, bullet.y, (byte) (1 - bullet.dir), 0);
 		    // The first enemy hit fixes the explosion point used for the type 3 blast effect
 		    // below.
@@ -1083,7 +1082,7 @@ public class Engine {
 		    addItemToItems((byte) 0, enemy.x, enemy.y, enemy.dir);
 		}
 		if (!GameCanvas.tip[4]) {
-		    GameCanvas.setST((byte) 17);
+		    GameCanvas.setST(GameCanvas.ST_TIP2);
 		    GameCanvas.tipIndex = 4;GameCanvas.tip[4] = true;
 		}
 	    }
@@ -1174,7 +1173,7 @@ public class Engine {
 		break;
 	    }
 	    items.removeElement(item);
-	    GameCanvas.sound.startSoundPool(14);
+	    GameCanvas.sound.startSoundPool(Sound.SOUND_E_GETITEM);
 	    addEffectToEffects((byte) 5, sprite.x, sprite.y - sprite.h / 2, sprite.shootDir, 0);
 	}
     }

@@ -47,21 +47,21 @@ public class GameActivity extends Activity {
         isPause = true;
         // stop the game thread and wait for it to finish
         GameCanvas.threadrun =false;
-        boolean is=true; 
+        boolean waiting=true; 
         // join is retried after each interrupt until the thread has ended. Only then are sounds
         // paused and the state changed.
-        while(is){
+        while(waiting){
         	try {
 				GameCanvas.gamethread.join();
-				is=false;
+				waiting=false;
 			} catch (InterruptedException e) {
 			}
         }
-        GameCanvas.sound.paused(0);
-        GameCanvas.sound.paused(1);
+        GameCanvas.sound.paused(Sound.SOUND_M_MENU);
+        GameCanvas.sound.paused(Sound.SOUND_M_PLAY);
         // State 13 is set only when it is not already set.
-        if(GameCanvas.gameStatus!=13){
-        	GameCanvas.setST((byte)13);
+        if(GameCanvas.gameStatus!=GameCanvas.ST_PHONE){
+        	GameCanvas.setST(GameCanvas.ST_PHONE);
         }
         super.onPause();
     }

@@ -122,7 +122,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 													"客服电话：000-00000000",
 													"客服邮箱：support@studio.example " };
 
-	static int					points			= 0;
+	static int					pointerCount	= 0;
 	static int[]				pointerIds		= new int[2];
 	static byte					smsBackStatus;
 	static byte					rIndex;
@@ -152,7 +152,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		if (bufferMap == null)
 		{
 			// Everything is drawn at a fixed 854x480 and scaled to the view in onDraw.
-			bufferMap = Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888);
+			bufferMap = Bitmap.createBitmap(SCREEN_WIDTH, SCREEN_HEIGHT, Bitmap.Config.ARGB_8888);
 		}
 		//在缓冲图片上创建画布
 		if (buffercanvas == null)
@@ -193,15 +193,14 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		{
 		case ST_MENU:
 			demoIndex = 0;
-			sound.paused(1);
-			sound.startPlayer(0);
+			sound.paused(Sound.SOUND_M_PLAY);
+			sound.startPlayer(Sound.SOUND_M_MENU);
 			break;
 		case ST_LOAD:
 		case ST_SET_FREE:
 			Map.offsetX = 0.0f;
 			Map.offsetY = 0.0f;
-			// This picks a tip index from 0 to length-2 if nextInt's bound is exclusive. The last
-			// tip would then never show.
+			// nextInt's bound is inclusive, so any tip from 0 to length-1 can show.
 			loadTipIndex = (byte) GameTools.nextInt(Data.str_tip.length - 1);
 			break;
 		case ST_TOP:
@@ -211,8 +210,8 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			isDown = true;
 			break;
 		case ST_PLAY:
-			sound.paused(0);
-			sound.startPlayer(1);
+			sound.paused(Sound.SOUND_M_MENU);
+			sound.startPlayer(Sound.SOUND_M_PLAY);
 			break;
 		case ST_TIP2:
 			saveRMS();
@@ -235,15 +234,15 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 
 	public void drawNew(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 127, x + 427, y + 240 - 480 + 480, 0, 3);
-		drawImage(buffercanvas, gamepaint, 131, x + 427, y + 240 - 480 + 480, 0, 3);
-		drawImage(buffercanvas, gamepaint, 75, x + 854 - 57 - 10, y + 480 - 10, 0, 33);
+		drawImage(buffercanvas, gamepaint, IMG_UI_STAT_FRAME00, x + 427, y + 240, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_STAT_STR03, x + 427, y + 240, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_BACK, x + SCREEN_WIDTH - 57 - 10, y + SCREEN_HEIGHT - 10, QY_TRANS, QY_BH);
 	}
 
 	public void drawLogo(int x, int y)
 	{
 		drawClearScreen(x, y, 0xffffff);
-		drawImage(buffercanvas, gamepaint, (gameIndex > 30 ? 155 : 31), 427.0f, 240.0f, 0, 3);
+		drawImage(buffercanvas, gamepaint, (gameIndex > 30 ? IMG_LOGO2 : IMG_LOGO), 427.0f, 240.0f, QY_TRANS, QY_HV);
 	}
 
 	/**
@@ -251,7 +250,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	 */
 	public void drawTip(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 127, x + 427, y + 240, 0, 3);
+		drawImage(buffercanvas, gamepaint, IMG_UI_STAT_FRAME00, x + 427, y + 240, QY_TRANS, QY_HV);
 		String[] str = {"特殊关卡", "", "", "", "", ""};
 		int[] color = {0xffff, 0xffffff, 0xffffff, 0xffffff, 0xffffff, 0xffffff};
 		switch (Engine.rank)
@@ -310,14 +309,14 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		}
 
 		gamepaint.setTextSize(35);
-		drawString(buffercanvas, gamepaint, str[0], color[0], x + 427, y + 240 + 35 - 115, 33);
+		drawString(buffercanvas, gamepaint, str[0], color[0], x + 427, y + 240 + 35 - 115, QY_BH);
 		gamepaint.setTextSize(26);
 		for (int z = 1; z < str.length; z++)
 		{
-			drawString(buffercanvas, gamepaint, str[z], color[z], x + 427, y + 240 - 60 + z * 50, 33);
+			drawString(buffercanvas, gamepaint, str[z], color[z], x + 427, y + 240 - 60 + z * 50, QY_BH);
 		}
 		gamepaint.setTextSize(FONT_SIZE);
-		drawImage(buffercanvas, gamepaint, 69, 427.0f, 440.0f, 0, 33);
+		drawImage(buffercanvas, gamepaint, IMG_STOP, 427.0f, 440.0f, QY_TRANS, QY_BH);
 		
 	}
 
@@ -326,28 +325,28 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	 */
 	public void drawTip2(int x, int y)
 	{
-		int index = 144;
+		int imageIndex = IMG_HELP1;
 		switch (tipIndex)
 		{
 		case 0:
-			index = 144;
+			imageIndex = IMG_HELP1;
 			break;
 		case 1:
-			index = 145;
+			imageIndex = IMG_HELP2;
 			break;
 		case 2:
-			index = 146;
+			imageIndex = IMG_HELP3;
 			break;
 		case 3:
-			index = 147;
+			imageIndex = IMG_HELP4;
 			break;
 		case 4:
-			index = 148;
+			imageIndex = IMG_HELP5;
 			break;
 		default:
 			break;
 		}
-		drawImage(buffercanvas, gamepaint, index, x + 427, y + 240, tipScale);
+		drawImage(buffercanvas, gamepaint, imageIndex, x + 427, y + 240, tipScale);
 		// The zoom goes 0.2, 0.4 and so on. Float rounding can leave it just under 1.0 for one
 		// more step, so it may finish slightly above 1.0.
 		if (tipScale < 1.0f)
@@ -361,7 +360,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			if (++gameIndex > 40)
 			{
 				gameIndex = 40;
-				drawImage(buffercanvas, gamepaint, 69, 427.0f, 440.0f, 0, 33);
+				drawImage(buffercanvas, gamepaint, IMG_STOP, 427.0f, 440.0f, QY_TRANS, QY_BH);
 			}
 		}
 	}
@@ -445,7 +444,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		}
 		if (gameStatus == ST_PAUSE || gameStatus == ST_PHONE)
 		{
-			drawImage(buffercanvas, gamepaint, 69, 427.0f, 240.0f, 0, 3);
+			drawImage(buffercanvas, gamepaint, IMG_STOP, 427.0f, 240.0f, QY_TRANS, QY_HV);
 		}
 		// The info box is drawn at -Map.offsetX, which undoes the map scroll, so the text stays
 		// fixed on screen.
@@ -467,13 +466,13 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	/** 清屏 */
 	private void drawClearScreen(int x, int y, int color)
 	{
-		GameTools.qy_fillRect(buffercanvas, gamepaint, color, x, y, 854, 480);
+		GameTools.qy_fillRect(buffercanvas, gamepaint, color, x, y, SCREEN_WIDTH, SCREEN_HEIGHT);
 	}
 
 	public void drawUpGrade(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 36, x + 427, y + 240, 0, 3);
-		drawImage(buffercanvas, gamepaint, 137, x + 427, y + 240, 0, 3);
+		drawImage(buffercanvas, gamepaint, IMG_OPEN_01, x + 427, y + 240, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_UPGRADE_BG00, x + 427, y + 240, QY_TRANS, QY_HV);
 	}
 
 	/**
@@ -483,43 +482,43 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	{
 		// The panel slides in 15 px per frame. It starts 347 px above its place and stops at index
 		// 23, so 23*15 = 345.
-		drawImage(buffercanvas, gamepaint, 127, x + 427, y + 40 - 347 + index * 15, 0, 17);
+		drawImage(buffercanvas, gamepaint, IMG_UI_STAT_FRAME00, x + 427, y + 40 - 347 + index * 15, QY_TRANS, QY_TH);
 		if (Engine.mode == 0 && Engine.isComplete)
 		{
-			drawImage(buffercanvas, gamepaint, 128, x + 427, y + 130 - 347 + index * 15, 0, 33);
-			drawImage(buffercanvas, gamepaint, 130, 0, 0 / 4 * 95, 133, 95, x + 288, y + 296 - 347 + index * 15 - 43, 0, 36);
+			drawImage(buffercanvas, gamepaint, IMG_UI_STAT_STR00, x + 427, y + 130 - 347 + index * 15, QY_TRANS, QY_BH);
+			drawImage(buffercanvas, gamepaint, IMG_UI_STAT_STR02, 0, 0, 133, 95, x + 288, y + 296 - 347 + index * 15 - 43, QY_TRANS, QY_BOTTOM);
 			for (int i = 0; i < 3; i++)
 			{
-				drawImage(buffercanvas, gamepaint, 68, x + 427 - 75 + i * 75, y + 296 - 347 + index * 15 - 17, 0, 3);
+				drawImage(buffercanvas, gamepaint, IMG_STAR_01, x + 427 - 75 + i * 75, y + 296 - 347 + index * 15 - 17, QY_TRANS, QY_HV);
 			}
 			for (int i = 0; i < Engine.assessment; i++)
 			{
-				drawImage(buffercanvas, gamepaint, 67, x + 427 - 75 + i * 75, y + 296 - 347 + index * 15 - 17, 0, 3);
+				drawImage(buffercanvas, gamepaint, IMG_STAR_00, x + 427 - 75 + i * 75, y + 296 - 347 + index * 15 - 17, QY_TRANS, QY_HV);
 			}
 		}
 		else
 		{
-			drawImage(buffercanvas, gamepaint, 129, x + 427, y + 130 - 347 + index * 15, 0, 33);
-			drawImage(buffercanvas, gamepaint, 130, 0, 0 / 4 * 95, 133, 95, x + 288, y + 296 - 347 + index * 15 - 43, 0, 36);
+			drawImage(buffercanvas, gamepaint, IMG_UI_STAT_STR01, x + 427, y + 130 - 347 + index * 15, QY_TRANS, QY_BH);
+			drawImage(buffercanvas, gamepaint, IMG_UI_STAT_STR02, 0, 0, 133, 95, x + 288, y + 296 - 347 + index * 15 - 43, QY_TRANS, QY_BOTTOM);
 		}
 
-		drawNumber(buffercanvas, gamepaint, 118, Data.ui_play_num00, Engine.score, x + 445, y + 192 - 347 + index * 15, 5, 36);
+		drawNumber(buffercanvas, gamepaint, IMG_UI_PLAY_NUM01, Data.ui_play_num00, Engine.score, x + 445, y + 192 - 347 + index * 15, 5, QY_BOTTOM);
 		// Remaining HP is shown as a percentage, for example 30/120 gives 25. hpMax must not be 0.
-		drawNumber(buffercanvas, gamepaint, 118, Data.ui_play_num00, (Engine.sprite.hp * 100) / Engine.sprite.hpMax, x + 445, y + 242 - 347 + index * 15, 5, 36);
+		drawNumber(buffercanvas, gamepaint, IMG_UI_PLAY_NUM01, Data.ui_play_num00, (Engine.sprite.hp * 100) / Engine.sprite.hpMax, x + 445, y + 242 - 347 + index * 15, 5, QY_BOTTOM);
 
 		if (++index > 23)
 		{
 			index = 23;
 			if (Engine.mode == 0 && Engine.isComplete)
 			{
-				drawImage(buffercanvas, gamepaint, 124, x + 427 - 240, y + 377 - 45, 0, 17);
-				drawImage(buffercanvas, gamepaint, 125, x + 427, y + 377 - 45, 0, 17);
-				drawImage(buffercanvas, gamepaint, 126, x + 427 + 240, y + 377 - 45, 0, 17);
+				drawImage(buffercanvas, gamepaint, IMG_UI_STAT_BAR00, x + 427 - 240, y + 377 - 45, QY_TRANS, QY_TH);
+				drawImage(buffercanvas, gamepaint, IMG_UI_STAT_BAR01, x + 427, y + 377 - 45, QY_TRANS, QY_TH);
+				drawImage(buffercanvas, gamepaint, IMG_UI_STAT_BAR02, x + 427 + 240, y + 377 - 45, QY_TRANS, QY_TH);
 			}
 			else
 			{
-				drawImage(buffercanvas, gamepaint, 124, x + 427 - 130, y + 377 - 45, 0, 17);
-				drawImage(buffercanvas, gamepaint, 125, x + 427 + 130, y + 377 - 45, 0, 17);
+				drawImage(buffercanvas, gamepaint, IMG_UI_STAT_BAR00, x + 427 - 130, y + 377 - 45, QY_TRANS, QY_TH);
+				drawImage(buffercanvas, gamepaint, IMG_UI_STAT_BAR01, x + 427 + 130, y + 377 - 45, QY_TRANS, QY_TH);
 			}
 		}
 
@@ -530,13 +529,13 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	 */
 	public void drawMidMenu(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 127, x + 427, y + 240 - 480 + index * 24, 0, 3);
-		drawImage(buffercanvas, gamepaint, 124, x + 427, y + 240 - 480 + index * 24 - 68, 0, 3);
-		drawImage(buffercanvas, gamepaint, 125, x + 427, y + 240 - 480 + index * 24 + 68, 0, 3);
+		drawImage(buffercanvas, gamepaint, IMG_UI_STAT_FRAME00, x + 427, y + 240 - 480 + index * 24, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_STAT_BAR00, x + 427, y + 240 - 480 + index * 24 - 68, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_STAT_BAR01, x + 427, y + 240 - 480 + index * 24 + 68, QY_TRANS, QY_HV);
 		if (++index > 20)
 		{
 			index = 20;
-			drawImage(buffercanvas, gamepaint, 75, x + 854 - 57 - 10, y + 480 - 10, 0, 33);
+			drawImage(buffercanvas, gamepaint, IMG_UI_BACK, x + SCREEN_WIDTH - 57 - 10, y + SCREEN_HEIGHT - 10, QY_TRANS, QY_BH);
 		}
 	}
 
@@ -545,39 +544,39 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	 */
 	public void drawShop(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 137, x, y, 0, 20);
+		drawImage(buffercanvas, gamepaint, IMG_UI_UPGRADE_BG00, x, y, QY_TRANS, QY_TOP);
 		for (int i = 0; i < 4; i++)
 		{
 			if (Engine.lev_up[i] < 4)
 			{
-				drawNumber(buffercanvas, gamepaint, (Engine.gold >= Engine.lev_gold[i][Engine.lev_up[i]] ? 119 : 120), Data.ui_play_num02,
-						Engine.lev_gold[i][Engine.lev_up[i]], x + 170, y + 94 + i * 92, 0, 36);
+				drawNumber(buffercanvas, gamepaint, (Engine.gold >= Engine.lev_gold[i][Engine.lev_up[i]] ? IMG_UI_PLAY_NUM02 : IMG_UI_PLAY_NUM03), Data.ui_play_num02,
+						Engine.lev_gold[i][Engine.lev_up[i]], x + 170, y + 94 + i * 92, 0, QY_BOTTOM);
 			}
-			drawNumber(buffercanvas, gamepaint, 119, Data.ui_play_num02, Data.B_POWER[i] + Engine.up_attack[i], x + 245 + 3, y + 112 + i * 92, 0, 33);
+			drawNumber(buffercanvas, gamepaint, IMG_UI_PLAY_NUM02, Data.ui_play_num02, Data.B_POWER[i] + Engine.up_attack[i], x + 245 + 3, y + 112 + i * 92, 0, QY_BH);
 			if (Engine.lev_up[i] < 4)
 			{
 				if (Engine.gold >= Engine.lev_gold[i][Engine.lev_up[i]])
 				{
-					drawImage(buffercanvas, gamepaint, 136, x + 293, y + 105 + i * 92, 0, 3);
+					drawImage(buffercanvas, gamepaint, IMG_UI_UPGRADE_BAR01, x + 293, y + 105 + i * 92, QY_TRANS, QY_HV);
 				}
 			}
 			if (i == 0)
 			{
-				drawImage(buffercanvas, gamepaint, 122, x + 245, y + 152, 0, 3);
+				drawImage(buffercanvas, gamepaint, IMG_UI_PLAY_NUM05, x + 245, y + 152, QY_TRANS, QY_HV);
 			}
 			else
 			{
 				if (Engine.lev_up2[i] < 4)
 				{
-					drawNumber(buffercanvas, gamepaint, (Engine.gold >= Engine.lev_gold2[i][Engine.lev_up2[i]] ? 119 : 120), Data.ui_play_num02,
-							Engine.lev_gold2[i][Engine.lev_up2[i]], x + 170, y + 139 + i * 92, 0, 36);
+					drawNumber(buffercanvas, gamepaint, (Engine.gold >= Engine.lev_gold2[i][Engine.lev_up2[i]] ? IMG_UI_PLAY_NUM02 : IMG_UI_PLAY_NUM03), Data.ui_play_num02,
+							Engine.lev_gold2[i][Engine.lev_up2[i]], x + 170, y + 139 + i * 92, 0, QY_BOTTOM);
 				}
-				drawNumber(buffercanvas, gamepaint, 119, Data.ui_play_num02, Engine.bulletNumMax[i], x + 245 + 3, y + 157 + i * 92, 0, 33);
+				drawNumber(buffercanvas, gamepaint, IMG_UI_PLAY_NUM02, Data.ui_play_num02, Engine.bulletNumMax[i], x + 245 + 3, y + 157 + i * 92, 0, QY_BH);
 				if (Engine.lev_up2[i] < 4)
 				{
 					if (Engine.gold >= Engine.lev_gold2[i][Engine.lev_up2[i]])
 					{
-						drawImage(buffercanvas, gamepaint, 136, x + 293, y + 151 + i * 92, 0, 3);
+						drawImage(buffercanvas, gamepaint, IMG_UI_UPGRADE_BAR01, x + 293, y + 151 + i * 92, QY_TRANS, QY_HV);
 					}
 				}
 			}
@@ -586,26 +585,26 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			{
 				if (j > Engine.lev_up3[i])
 				{
-					drawImage(buffercanvas, gamepaint, 135, x + 582 + i * 78, y + 134 + j * 93, 0, 3);
+					drawImage(buffercanvas, gamepaint, IMG_UI_UPGRADE_BAR00, x + 582 + i * 78, y + 134 + j * 93, QY_TRANS, QY_HV);
 				}
 				else
 				{
 					if (j < Engine.lev_up3[i])
 					{
 						gamepaint.setTextSize(15);
-						GameTools.drawString(buffercanvas, gamepaint, "已购买", 0xffffff, x + 582 + i * 78, y + 159 + FONT_SIZE + j * 93, 33);
+						GameTools.drawString(buffercanvas, gamepaint, "已购买", 0xffffff, x + 582 + i * 78, y + 159 + FONT_SIZE + j * 93, QY_BH);
 						gamepaint.setTextSize(FONT_SIZE);
 					}
 					else
 					{
-						drawNumber(buffercanvas, gamepaint, 119, Data.ui_play_num02, Engine.lev_gold3[i][j], x + 565 + i * 78, y + 159 + j * 93, 0, 36);
+						drawNumber(buffercanvas, gamepaint, IMG_UI_PLAY_NUM02, Data.ui_play_num02, Engine.lev_gold3[i][j], x + 565 + i * 78, y + 159 + j * 93, 0, QY_BOTTOM);
 					}
 				}
 			}
 		}
-		drawNumber(buffercanvas, gamepaint, 138, Data.ui_upgrade_num00, Engine.gold, x + 427 + 10, y + 90, 0, 33);
-		drawImage(buffercanvas, gamepaint, 156, x, y + 480, 0, 36);
-		drawImage(buffercanvas, gamepaint, 75, x + 312 + 58, y + 480 - 10, 0, 33);
+		drawNumber(buffercanvas, gamepaint, IMG_UI_UPGRADE_NUM00, Data.ui_upgrade_num00, Engine.gold, x + 427 + 10, y + 90, 0, QY_BH);
+		drawImage(buffercanvas, gamepaint, IMG_Z4, x, y + SCREEN_HEIGHT, QY_TRANS, QY_BOTTOM);
+		drawImage(buffercanvas, gamepaint, IMG_UI_BACK, x + 312 + 58, y + SCREEN_HEIGHT - 10, QY_TRANS, QY_BH);
 	}
 
 	/**
@@ -613,32 +612,32 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	 */
 	public void drawRankChoose(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 36, x + 427, y + 240, 0, 3);
-		drawImage(buffercanvas, gamepaint, 76, x + 162, y + -459 + index * 27, 0, 20);
-		drawImage(buffercanvas, gamepaint, 77, -102 + index * 6, y + 245, 0, 20);
+		drawImage(buffercanvas, gamepaint, IMG_OPEN_01, x + 427, y + 240, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_CHECKPOINT_BG00, x + 162, y + -459 + index * 27, QY_TRANS, QY_TOP);
+		drawImage(buffercanvas, gamepaint, IMG_UI_CHECKPOINT_BG01, -102 + index * 6, y + 245, QY_TRANS, QY_TOP);
 		for (int i = 0; i < 5; i++)
 		{
 			for (int j = 0; j < 4; j++)
 			{
-				drawImage(buffercanvas, gamepaint, 79, x + 222 + i * 91, y + 94 + j * 77 - 459 + index * 27, 0, 20);
-				drawNumber(buffercanvas, gamepaint, (Engine.rankData[j * 5 + i][0] == 0 ? 81 : 80), Data.ui_checkpoint_num00, j * 5 + i + 1, x + 274 + i * 91,
-						y + 128 + j * 77 - 459 + index * 27, 6, 40);
+				drawImage(buffercanvas, gamepaint, IMG_UI_CHECKPOINT_FRAME00, x + 222 + i * 91, y + 94 + j * 77 - 459 + index * 27, QY_TRANS, QY_TOP);
+				drawNumber(buffercanvas, gamepaint, (Engine.rankData[j * 5 + i][0] == 0 ? IMG_UI_CHECKPOINT_NUM01 : IMG_UI_CHECKPOINT_NUM00), Data.ui_checkpoint_num00, j * 5 + i + 1, x + 274 + i * 91,
+						y + 128 + j * 77 - 459 + index * 27, 6, QY_RB);
 				// Levels 1 to 9 get a leading zero, so every number shows two digits.
 				if (j * 5 + i < 9)
 				{
-					drawNumber(buffercanvas, gamepaint, (Engine.rankData[j * 5 + i][0] == 0 ? 81 : 80), Data.ui_checkpoint_num00, 0, x + 274 - 17 - 6
-							+ i * 91, y + 128 + j * 77 - 459 + index * 27, 6, 40);
+					drawNumber(buffercanvas, gamepaint, (Engine.rankData[j * 5 + i][0] == 0 ? IMG_UI_CHECKPOINT_NUM01 : IMG_UI_CHECKPOINT_NUM00), Data.ui_checkpoint_num00, 0, x + 274 - 17 - 6
+							+ i * 91, y + 128 + j * 77 - 459 + index * 27, 6, QY_RB);
 				}
 				if (Engine.rankData[j * 5 + i][1] > 0)
 				{
 					for (int k = 0; k < Engine.rankData[j * 5 + i][1]; k++)
 					{
-						drawImage(buffercanvas, gamepaint, 78, x + 242 + i * 91 + k * 12, y + 150 + j * 77 - 459 + index * 27, 0, 36);
+						drawImage(buffercanvas, gamepaint, IMG_UI_CHECKPOINT_DEC00, x + 242 + i * 91 + k * 12, y + 150 + j * 77 - 459 + index * 27, QY_TRANS, QY_BOTTOM);
 					}
 				}
 			}
 		}
-		drawImage(buffercanvas, gamepaint, 75, x + 854 - 57 - 10, y + 480 - 10, 0, 33);
+		drawImage(buffercanvas, gamepaint, IMG_UI_BACK, x + SCREEN_WIDTH - 57 - 10, y + SCREEN_HEIGHT - 10, QY_TRANS, QY_BH);
 		// isDown set to false plays the slide-in in reverse. The state switches to the menu only
 		// once the panel has left.
 		if (isDown)
@@ -646,7 +645,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			if (++index > 17)
 			{
 				index = 17;
-				drawImage(buffercanvas, gamepaint, 82, x + 427, y + 54, 0, 33);
+				drawImage(buffercanvas, gamepaint, IMG_UI_CHECKPOINT_STR00, x + 427, y + 54, QY_TRANS, QY_BH);
 			}
 		}
 		else
@@ -670,8 +669,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		do
 		{
 			end = Math.min(start + maxNum, len);
-			String ss = str.substring(start, end);
-			GameTools.drawString(buffercanvas, gamepaint, ss, col, x, y + k++ * FONT_SIZE, anchor);
+			GameTools.drawString(buffercanvas, gamepaint, str.substring(start, end), col, x, y + k++ * FONT_SIZE, anchor);
 			start = end;
 		}
 		while (end < len);
@@ -682,13 +680,13 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	 */
 	private void drawLoad(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 35, x + 427, y + 240, 0, 3);
-		drawImage(buffercanvas, gamepaint, 30, x + 427, y + 480 - 20, 0, 33);
-		GameTools.qy_fillRect(buffercanvas, gamepaint, 0, x, y + 40, 854, 30);
+		drawImage(buffercanvas, gamepaint, IMG_OPEN_00, x + 427, y + 240, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_LOADING, x + 427, y + SCREEN_HEIGHT - 20, QY_TRANS, QY_BH);
+		GameTools.qy_fillRect(buffercanvas, gamepaint, 0, x, y + 40, SCREEN_WIDTH, 30);
 		gamepaint.setTextSize(22);
 		// maxNum is the number of characters per line that fit the 854-wide screen with a margin
 		// of one character on each side.
-		drawString("小提示：" + Data.str_tip[loadTipIndex], x + 427, y + 50 + FONT_SIZE + FONT_SIZE / 2, 0x00ffd8, 33, (854 - FONT_SIZE * 2) / FONT_SIZE);
+		drawString("小提示：" + Data.str_tip[loadTipIndex], x + 427, y + 50 + FONT_SIZE + FONT_SIZE / 2, 0x00ffd8, QY_BH, (SCREEN_WIDTH - FONT_SIZE * 2) / FONT_SIZE);
 		gamepaint.setTextSize(FONT_SIZE);
 		// ST_SET_FREE clears bitmaps and entities on frame 1 and then returns to the menu. ST_LOAD
 		// builds the sticks on frame 1, resets the pointer ids on frame 9, starts the level on
@@ -796,29 +794,29 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 
 	private void drawOpen(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, (gameIndex < 15 ? 35 : 36), x + 427, y + 240, 0, 3);
+		drawImage(buffercanvas, gamepaint, (gameIndex < 15 ? IMG_OPEN_00 : IMG_OPEN_01), x + 427, y + 240, QY_TRANS, QY_HV);
 		if (gameIndex > 30)
 		{
 			if (gameIndex % 6 == 0)
 			{
-				drawImage(buffercanvas, gamepaint, 69, 427.0f, 440.0f, 0, 33);
+				drawImage(buffercanvas, gamepaint, IMG_STOP, 427.0f, 440.0f, QY_TRANS, QY_BH);
 			}
 		}
 	}
 
 	private void drawHelp(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 35, x + 427, y + 240, 0, 3);
-		drawImage(buffercanvas, gamepaint, 76, x + 427, y + 240 - 459 + index * 27, 0, 3);
+		drawImage(buffercanvas, gamepaint, IMG_OPEN_00, x + 427, y + 240, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_CHECKPOINT_BG00, x + 427, y + 240 - 459 + index * 27, QY_TRANS, QY_HV);
 
 		if (isDown)
 		{
 			if (++index > 17)
 			{
 				index = 17;
-				drawImage(buffercanvas, gamepaint, 84, x + 427, y + 30, 0, 3);
-				drawImage(buffercanvas, gamepaint, 28, x + 427, y + 240, 0, 3);
-				drawImage(buffercanvas, gamepaint, 75, x + 854 - 57 - 10, y + 480 - 10, 0, 33);
+				drawImage(buffercanvas, gamepaint, IMG_UI_HELP_STR00, x + 427, y + 30, QY_TRANS, QY_HV);
+				drawImage(buffercanvas, gamepaint, IMG_HELP, x + 427, y + 240, QY_TRANS, QY_HV);
+				drawImage(buffercanvas, gamepaint, IMG_UI_BACK, x + SCREEN_WIDTH - 57 - 10, y + SCREEN_HEIGHT - 10, QY_TRANS, QY_BH);
 			}
 		}
 		else
@@ -836,12 +834,12 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	 * bubbles up. For example, [50,40,30,20,10] with 35 becomes [50,40,35,30,20]. A score that
 	 * ties the last entry is dropped.
 	 */
-	public static void sortTop(int[] top, int socre)
+	public static void sortTop(int[] top, int score)
 	{
 		int temp = 0;
-		if (socre > top[top.length - 1])
+		if (score > top[top.length - 1])
 		{
-			top[top.length - 1] = socre;
+			top[top.length - 1] = score;
 			for (int z = top.length - 1; z > 0; z--)
 			{
 				if (top[z] > top[z - 1])
@@ -856,23 +854,23 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 
 	private void drawTop(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 35, x + 427, y + 240, 0, 3);
-		drawImage(buffercanvas, gamepaint, 76, x + 427, y + 240 - 459 + index * 27, 0, 3);
+		drawImage(buffercanvas, gamepaint, IMG_OPEN_00, x + 427, y + 240, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_CHECKPOINT_BG00, x + 427, y + 240 - 459 + index * 27, QY_TRANS, QY_HV);
 
 		if (isDown)
 		{
 			if (++index > 17)
 			{
 				index = 17;
-				drawImage(buffercanvas, gamepaint, 132, x + 427, y + 30, 0, 3);
-				drawImage(buffercanvas, gamepaint, 133, x + (82 + 427 - 229), y + 154, 0, 33);
-				drawImage(buffercanvas, gamepaint, 134, x + (414 + 427 - 229), y + 154, 0, 33);
+				drawImage(buffercanvas, gamepaint, IMG_UI_TOP_STR00, x + 427, y + 30, QY_TRANS, QY_HV);
+				drawImage(buffercanvas, gamepaint, IMG_UI_TOP_STR01, x + (82 + 427 - 229), y + 154, QY_TRANS, QY_BH);
+				drawImage(buffercanvas, gamepaint, IMG_UI_TOP_STR02, x + (414 + 427 - 229), y + 154, QY_TRANS, QY_BH);
 				for (int i = 0; i < top.length; i++)
 				{
-					drawNumber(buffercanvas, gamepaint, 118, Data.ui_play_num00, i + 1, x + (82 + 427 - 229), y + (194 + i * 50), 0, 33);
-					drawNumber(buffercanvas, gamepaint, 117, Data.ui_play_num00, top[i], x + (444 + 427 - 248), y + (194 + i * 50), 0, 40);
+					drawNumber(buffercanvas, gamepaint, IMG_UI_PLAY_NUM01, Data.ui_play_num00, i + 1, x + (82 + 427 - 229), y + (194 + i * 50), 0, QY_BH);
+					drawNumber(buffercanvas, gamepaint, IMG_UI_PLAY_NUM00, Data.ui_play_num00, top[i], x + (444 + 427 - 248), y + (194 + i * 50), 0, QY_RB);
 				}
-				drawImage(buffercanvas, gamepaint, 75, x + 854 - 57 - 10, y + 480 - 10, 0, 33);
+				drawImage(buffercanvas, gamepaint, IMG_UI_BACK, x + SCREEN_WIDTH - 57 - 10, y + SCREEN_HEIGHT - 10, QY_TRANS, QY_BH);
 			}
 		}
 		else
@@ -887,21 +885,21 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 
 	private void drawAbout(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 35, x + 427, y + 240, 0, 3);
-		drawImage(buffercanvas, gamepaint, 76, x + 427, y + 240 - 459 + index * 27, 0, 3);
+		drawImage(buffercanvas, gamepaint, IMG_OPEN_00, x + 427, y + 240, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_CHECKPOINT_BG00, x + 427, y + 240 - 459 + index * 27, QY_TRANS, QY_HV);
 		if (isDown)
 		{
 			if (++index > 17)
 			{
 				index = 17;
-				drawImage(buffercanvas, gamepaint, 74, x + 427, y + 30, 0, 3);
+				drawImage(buffercanvas, gamepaint, IMG_UI_ABOUT_STR00, x + 427, y + 30, QY_TRANS, QY_HV);
 				gamepaint.setTextSize(25);
 				for (int i = 0; i < strAbout.length; i++)
 				{
-					GameTools.drawString(buffercanvas, gamepaint, strAbout[i], 0xffffff, x + 427, y + 240 + FONT_SIZE - 125 + i * 29, 17);
+					GameTools.drawString(buffercanvas, gamepaint, strAbout[i], 0xffffff, x + 427, y + 240 + FONT_SIZE - 125 + i * 29, QY_TH);
 				}
 				gamepaint.setTextSize(FONT_SIZE);
-				drawImage(buffercanvas, gamepaint, 75, x + 854 - 57 - 10, y + 480 - 10, 0, 33);
+				drawImage(buffercanvas, gamepaint, IMG_UI_BACK, x + SCREEN_WIDTH - 57 - 10, y + SCREEN_HEIGHT - 10, QY_TRANS, QY_BH);
 			}
 		}
 		else
@@ -916,33 +914,32 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 
 	private void drawMenu(int x, int y)
 	{
-		drawImage(buffercanvas, gamepaint, 36, x + 427, y + 240, 0, 3);
-		drawImage(buffercanvas, gamepaint, 85, x - 164 + index * 20, y + 100, 0, 20);
-		drawNumber(buffercanvas, gamepaint, 121, Data.ui_play_num02, Engine.gold, x + 56 - 164 + index * 20, y + 100 + 14, 0, 36);
-		drawImage(buffercanvas, gamepaint, 86, x - 164 + index * 20, y + 307 - 65, 0, 20);
-		drawNumber(buffercanvas, gamepaint, 121, Data.ui_play_num02, top[0], x + 56 - 164 + index * 20, y + 307 - 65 + 14, 0, 36);
-		drawImage(buffercanvas, gamepaint, 89, x - 164 + index * 20, y + 384, 0, 20);
+		drawImage(buffercanvas, gamepaint, IMG_OPEN_01, x + 427, y + 240, QY_TRANS, QY_HV);
+		drawImage(buffercanvas, gamepaint, IMG_UI_MENU_BAR00, x - 164 + index * 20, y + 100, QY_TRANS, QY_TOP);
+		drawNumber(buffercanvas, gamepaint, IMG_UI_PLAY_NUM04, Data.ui_play_num02, Engine.gold, x + 56 - 164 + index * 20, y + 100 + 14, 0, QY_BOTTOM);
+		drawImage(buffercanvas, gamepaint, IMG_UI_MENU_BAR01, x - 164 + index * 20, y + 307 - 65, QY_TRANS, QY_TOP);
+		drawNumber(buffercanvas, gamepaint, IMG_UI_PLAY_NUM04, Data.ui_play_num02, top[0], x + 56 - 164 + index * 20, y + 307 - 65 + 14, 0, QY_BOTTOM);
+		drawImage(buffercanvas, gamepaint, IMG_UI_MENU_BAR04, x - 164 + index * 20, y + 384, QY_TRANS, QY_TOP);
 
-		drawImage(buffercanvas, gamepaint, 87, x + 688 + 164 - index * 20, y + 100, 0, 20);
-		drawImage(buffercanvas, gamepaint, 88, x + 688 + 164 - index * 20, y + 307 - 65, 0, 20);
-		drawImage(buffercanvas, gamepaint, 90, x + 688 + 164 - index * 20, y + 384, 0, 20);
+		drawImage(buffercanvas, gamepaint, IMG_UI_MENU_BAR02, x + 688 + 164 - index * 20, y + 100, QY_TRANS, QY_TOP);
+		drawImage(buffercanvas, gamepaint, IMG_UI_MENU_BAR03, x + 688 + 164 - index * 20, y + 307 - 65, QY_TRANS, QY_TOP);
+		drawImage(buffercanvas, gamepaint, IMG_UI_MENU_BAR05, x + 688 + 164 - index * 20, y + 384, QY_TRANS, QY_TOP);
 
 		// The menu panels slide 20 px per frame for 8 frames, which is 160 of the 164 px button
 		// width. Touches on the menu are accepted only when index == 8.
 		if (++index > 8)
 		{
 			index = 8;
-			drawImage(buffercanvas, gamepaint, (sound.music ? 92 : 93), x + 35, y + 35, 0, 3);
-			drawImage(buffercanvas, gamepaint, (sound.soundEffects ? 94 : 95), x + 95, y + 35, 0, 3);
+			drawImage(buffercanvas, gamepaint, (sound.music ? IMG_UI_MENU_ICON01 : IMG_UI_MENU_ICON02), x + 35, y + 35, QY_TRANS, QY_HV);
+			drawImage(buffercanvas, gamepaint, (sound.soundEffects ? IMG_UI_MENU_ICON03 : IMG_UI_MENU_ICON04), x + 95, y + 35, QY_TRANS, QY_HV);
 
 			if (isdemo)
 			{
 				if (demoIndex > 0)
 				{
-					qy_fillRect(buffercanvas, gamepaint, 0xffffff, 0.0f, 220.0f, 854, 40);
+					qy_fillRect(buffercanvas, gamepaint, 0xffffff, 0.0f, 220.0f, SCREEN_WIDTH, 40);
 					qy_setColor(gamepaint, 0x000000);
-					String demoStr = "试玩版，请试玩第二个模式！";
-					GameTools.drawString(buffercanvas, gamepaint, demoStr, 0, 427.0f, 240 + FONT_SIZE + FONT_SIZE / 2, 33);
+					GameTools.drawString(buffercanvas, gamepaint, "试玩版，请试玩第二个模式！", 0, 427.0f, 240 + FONT_SIZE + FONT_SIZE / 2, QY_BH);
 				}
 			}
 			if (demoIndex > 0)
@@ -973,17 +970,17 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		// yet.
 		Looper.prepare();
 
-		Builder buider = new Builder(GameActivity.instance);
-		buider.setMessage("确定退出游戏?");
-		buider.setCancelable(false);
-		buider.setPositiveButton("是", new DialogInterface.OnClickListener() {
+		Builder builder = new Builder(GameActivity.instance);
+		builder.setMessage("确定退出游戏?");
+		builder.setCancelable(false);
+		builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
 				System.exit(0);
 			}
 		});
-		buider.setNegativeButton("否", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("否", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
@@ -992,7 +989,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				Looper.myLooper().quitSafely();
 			}
 		});
-		AlertDialog ad = buider.create();
+		AlertDialog ad = builder.create();
 		ad.setOwnerActivity(GameActivity.instance);
 		ad.show();
 		Looper.loop();
@@ -1004,10 +1001,10 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	public void DialogBackToMenu()
 	{
 		Looper.prepare();
-		Builder buider = new Builder(GameActivity.instance);
-		buider.setMessage("是否返回主菜单?");
-		buider.setCancelable(false);
-		buider.setPositiveButton("是", new DialogInterface.OnClickListener() {
+		Builder builder = new Builder(GameActivity.instance);
+		builder.setMessage("是否返回主菜单?");
+		builder.setCancelable(false);
+		builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
@@ -1017,7 +1014,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				setST(ST_MENU);
 			}
 		});
-		buider.setNegativeButton("否", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("否", new DialogInterface.OnClickListener() {
 
 			@Override
 			public void onClick(DialogInterface dialogInterface, int which)
@@ -1028,7 +1025,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				setST(ST_MID_MENU);
 			}
 		});
-		AlertDialog ad = buider.create();
+		AlertDialog ad = builder.create();
 		ad.setOwnerActivity(GameActivity.instance);
 		ad.show();
 		Looper.loop();
@@ -1040,10 +1037,10 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	public void DialogIsBuy()
 	{
 		Looper.prepare();
-		Builder buider = new Builder(GameActivity.instance);
-		buider.setMessage("需要花费" + price + "金");
-		buider.setCancelable(false);
-		buider.setPositiveButton("是", new DialogInterface.OnClickListener() {
+		Builder builder = new Builder(GameActivity.instance);
+		builder.setMessage("需要花费" + price + "金");
+		builder.setCancelable(false);
+		builder.setPositiveButton("是", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
@@ -1113,7 +1110,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				}
 			}
 		});
-		buider.setNegativeButton("否", new DialogInterface.OnClickListener() {
+		builder.setNegativeButton("否", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
@@ -1123,7 +1120,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				setST(ST_SHOP);
 			}
 		});
-		AlertDialog ad = buider.create();
+		AlertDialog ad = builder.create();
 		ad.setOwnerActivity(GameActivity.instance);
 		ad.show();
 		Looper.loop();
@@ -1135,10 +1132,10 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	public void DialogNotEnoughMoney()
 	{
 		Looper.prepare();
-		Builder buider = new Builder(GameActivity.instance);
-		buider.setMessage("金钱不足!");
-		buider.setCancelable(false);
-		buider.setPositiveButton("返回", new DialogInterface.OnClickListener() {
+		Builder builder = new Builder(GameActivity.instance);
+		builder.setMessage("金钱不足!");
+		builder.setCancelable(false);
+		builder.setPositiveButton("返回", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
@@ -1157,7 +1154,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				}
 			}
 		});
-		AlertDialog ad = buider.create();
+		AlertDialog ad = builder.create();
 		ad.setOwnerActivity(GameActivity.instance);
 		ad.show();
 		Looper.loop();
@@ -1169,10 +1166,10 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	public void DialogBuySuc()
 	{
 		Looper.prepare();
-		Builder buider = new Builder(GameActivity.instance);
-		buider.setMessage("升级成功!");
-		buider.setCancelable(false);
-		buider.setPositiveButton("返回", new DialogInterface.OnClickListener() {
+		Builder builder = new Builder(GameActivity.instance);
+		builder.setMessage("升级成功!");
+		builder.setCancelable(false);
+		builder.setPositiveButton("返回", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialogInterface, int which)
 			{
@@ -1182,7 +1179,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				setST(ST_SHOP);
 			}
 		});
-		AlertDialog ad = buider.create();
+		AlertDialog ad = builder.create();
 		ad.setOwnerActivity(GameActivity.instance);
 		ad.show();
 		Looper.loop();
@@ -1212,7 +1209,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
 	{
-		boolean isDown = true;
+		boolean handled = true;
 		//事件监听
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0)
 		{
@@ -1223,7 +1220,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				isexit = true;
 				break;
 			case ST_PLAY:
-				setST((byte) ST_MID_MENU);
+				setST(ST_MID_MENU);
 				break;
 			case ST_MID_MENU:
 				setST(ST_PLAY);
@@ -1243,9 +1240,9 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 		}
 		else
 		{
-			isDown = super.onKeyDown(keyCode, event);
+			handled = super.onKeyDown(keyCode, event);
 		}
-		return isDown;
+		return handled;
 	}
 
 	/**
@@ -1426,16 +1423,16 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 	{
 		int act = event.getAction();
 		//获取触屏个数   
-		points = event.getPointerCount();
+		pointerCount = event.getPointerCount();
 		// Every pointer is run through the masked action, not only the one that changed. So one
 		// multi-touch DOWN or UP can hit several buttons in the same event.
-		for (int z = 0; z < points; z++)
+		for (int z = 0; z < pointerCount; z++)
 		{
 			// 获取触点x,y坐标
-			touchX = (event.getX(z) * 854) / GameActivity.actWidth;
+			touchX = (event.getX(z) * SCREEN_WIDTH) / GameActivity.actWidth;
 			// Touch points are scaled from the real view size to the fixed 854x480 buffer that all
 			// hit rectangles use.
-			touchY = (event.getY(z) * 480) / GameActivity.actHeight;
+			touchY = (event.getY(z) * SCREEN_HEIGHT) / GameActivity.actHeight;
 
 			// The mod-5 keeps only the five basic actions (DOWN, UP, MOVE, CANCEL, OUTSIDE).
 			// POINTER_DOWN (5) becomes DOWN (0) and POINTER_UP (6) becomes UP (1), so a second
@@ -1472,18 +1469,18 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 						else if (rocker2 != null && qy_pointHitRect(touchX, touchY, (rocker2.RockerCircleX - rocker2.RockerCircleR), (rocker2.RockerCircleY - 26.0f), rocker2.RockerCircleR, 106.0f))
 						{
 							pointerIds[1] = event.getPointerId(z);
-							rocker2.dir = 0;
+							rocker2.dir = Data.S_DIR_LEFT;
 						}
 						else if (rocker2 != null && qy_pointHitRect(touchX, touchY, rocker2.RockerCircleX, (rocker2.RockerCircleY - 26.0f), rocker2.RockerCircleR, 106.0f))
 						{
 							pointerIds[1] = event.getPointerId(z);
-							rocker2.dir = 1;
+							rocker2.dir = Data.S_DIR_RIGHT;
 						}
 						else if (qy_pointHitRect(touchX, touchY, 175.0f, 420.0f, 115.0f, 86.0f))
 						{
 							if (Engine.weaponEnabled[0])
 							{
-								Engine.sprite.changeWeapon((byte) 0);
+								Engine.sprite.changeWeapon(Data.S_WEAPON_B13);
 							}
 							pointerIds[1] = event.getPointerId(z);
 						}
@@ -1491,7 +1488,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 						{
 							if (Engine.weaponEnabled[1])
 							{
-								Engine.sprite.changeWeapon((byte) 1);
+								Engine.sprite.changeWeapon(Data.S_WEAPON_B22);
 							}
 							pointerIds[1] = event.getPointerId(z);
 						}
@@ -1499,7 +1496,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 						{
 							if (Engine.weaponEnabled[2])
 							{
-								Engine.sprite.changeWeapon((byte) 2);
+								Engine.sprite.changeWeapon(Data.S_WEAPON_B51);
 							}
 							pointerIds[1] = event.getPointerId(z);
 						}
@@ -1507,7 +1504,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 						{
 							if (Engine.weaponEnabled[3])
 							{
-								Engine.sprite.changeWeapon((byte) 3);
+								Engine.sprite.changeWeapon(Data.S_WEAPON_B46);
 							}
 							pointerIds[1] = event.getPointerId(z);
 						}
@@ -1520,22 +1517,22 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 						//处理音乐按钮
 						else if (qy_pointHitRect(touchX, touchY, 0.0f, 132.0f, 50, 50))
 						{
-							sound.startSoundPool(5);
+							sound.startSoundPool(Sound.SOUND_E_CLICK);
 							sound.music = !sound.music;
 							if (sound.music)
 							{
-								sound.startPlayer(1);
+								sound.startPlayer(Sound.SOUND_M_PLAY);
 							}
 							else
 							{
-								sound.paused(1);
+								sound.paused(Sound.SOUND_M_PLAY);
 							}
 							pointerIds[1] = event.getPointerId(z);
 						}
 						//处理音效按钮
 						else if (qy_pointHitRect(touchX, touchY, 0.0f, 192.0f, 50, 50))
 						{
-							sound.startSoundPool(5);
+							sound.startSoundPool(Sound.SOUND_E_CLICK);
 							sound.soundEffects = !sound.soundEffects;
 							pointerIds[1] = event.getPointerId(z);
 						}
@@ -1570,10 +1567,10 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					}
 					break;
 				case ST_TIP:
-					setST((byte) ST_PLAY);
-					GameTools.removeBitmap(28); //小提示
-					GameTools.removeBitmap(76); //小提示框
-					sound.startSoundPool(5);
+					setST(ST_PLAY);
+					GameTools.removeBitmap(IMG_HELP); //小提示
+					GameTools.removeBitmap(IMG_UI_CHECKPOINT_BG00); //小提示框
+					sound.startSoundPool(Sound.SOUND_E_CLICK);
 					break;
 				case ST_TIP2:
 
@@ -1589,7 +1586,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 							{
 								setST(ST_PLAY);
 							}
-							sound.startSoundPool(5);
+							sound.startSoundPool(Sound.SOUND_E_CLICK);
 						}
 					}
 					else
@@ -1614,7 +1611,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 								setST(ST_PLAY);
 								break;
 							}
-							sound.startSoundPool(5);
+							sound.startSoundPool(Sound.SOUND_E_CLICK);
 						}
 					}
 
@@ -1630,7 +1627,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					if (gameIndex > 30)
 					{
 						setST(ST_MENU);
-						sound.startSoundPool(5);
+						sound.startSoundPool(Sound.SOUND_E_CLICK);
 					}
 					break;
 				case ST_MENU:
@@ -1706,11 +1703,11 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 									sound.music = !sound.music;
 									if (sound.music)
 									{
-										sound.startPlayer(0);
+										sound.startPlayer(Sound.SOUND_M_MENU);
 									}
 									else
 									{
-										sound.paused(0);
+										sound.paused(Sound.SOUND_M_MENU);
 									}
 									break;
 								case 7:
@@ -1719,7 +1716,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 								default:
 									break;
 								}
-								sound.startSoundPool(5);
+								sound.startSoundPool(Sound.SOUND_E_CLICK);
 							}
 						}
 					}
@@ -1728,14 +1725,14 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					if (qy_pointHitRect(touchX, touchY, 729, 395, 115, 75))
 					{
 						isDown = false;
-						sound.startSoundPool(5);
+						sound.startSoundPool(Sound.SOUND_E_CLICK);
 					}
 					break;
 				case ST_HELP:
 					if (qy_pointHitRect(touchX, touchY, 729, 395, 115, 75))
 					{
 						isDown = false;
-						sound.startSoundPool(5);
+						sound.startSoundPool(Sound.SOUND_E_CLICK);
 					}
 					else
 					{
@@ -1751,7 +1748,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					if (qy_pointHitRect(touchX, touchY, 729, 395, 115, 75))
 					{
 						isDown = false;
-						sound.startSoundPool(5);
+						sound.startSoundPool(Sound.SOUND_E_CLICK);
 					}
 					break;
 				case ST_RANK_CHOOSE:
@@ -1771,10 +1768,9 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 									if (buttonIndex < 20 && (Engine.rankData[buttonIndex][0] != 0))
 									{
 										Engine.rank = buttonIndex;
-										// 2 is ST_LOAD.
-										setST((byte) 2);
+										setST(ST_LOAD);
 									}
-									sound.startSoundPool(5);
+									sound.startSoundPool(Sound.SOUND_E_CLICK);
 								}
 							}
 						}
@@ -1782,7 +1778,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 						{
 							if (buttonIndex == 21)
 							{
-								sound.startSoundPool(5);
+								sound.startSoundPool(Sound.SOUND_E_CLICK);
 								setST(ST_SHOP);
 							}
 
@@ -1791,7 +1787,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					if (qy_pointHitRect(touchX, touchY, 729, 395, 115, 75))
 					{
 						isDown = false;
-						sound.startSoundPool(5);
+						sound.startSoundPool(Sound.SOUND_E_CLICK);
 					}
 					break;
 				case ST_MID_MENU:
@@ -1800,17 +1796,17 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 						if (qy_pointHitRect(touchX, touchY, 310.0f, 130.0f, 235, 85))
 						{
 							setST(ST_NEW);
-							sound.startSoundPool(5);
+							sound.startSoundPool(Sound.SOUND_E_CLICK);
 						}
 						else if (qy_pointHitRect(touchX, touchY, 310.0f, 265.0f, 235, 85))
 						{
 							isBackToMenu = true;
-							sound.startSoundPool(5);
+							sound.startSoundPool(Sound.SOUND_E_CLICK);
 						}
 						else if (qy_pointHitRect(touchX, touchY, 729.0f, 420.0f, 115, 50))
 						{
 							setST(ST_PLAY);
-							sound.startSoundPool(5);
+							sound.startSoundPool(Sound.SOUND_E_CLICK);
 						}
 
 					}
@@ -1823,12 +1819,12 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 							if (qy_pointHitRect(touchX, touchY, 70.0f, 322.0f + 10, 235, 75))
 							{
 								setST(ST_LOAD);
-								sound.startSoundPool(5);
+								sound.startSoundPool(Sound.SOUND_E_CLICK);
 							}
 							else if (qy_pointHitRect(touchX, touchY, 310.0f, 322.0f + 10, 235, 75))
 							{
 								setST(ST_SET_FREE);
-								sound.startSoundPool(5);
+								sound.startSoundPool(Sound.SOUND_E_CLICK);
 							}
 							else if (qy_pointHitRect(touchX, touchY, 550.0f, 322.0f + 10, 235, 75))
 							{
@@ -1843,7 +1839,7 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 								{
 									setST(ST_LOAD);
 								}
-								sound.startSoundPool(5);
+								sound.startSoundPool(Sound.SOUND_E_CLICK);
 							}
 						}
 						else
@@ -1851,12 +1847,12 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 							if (qy_pointHitRect(touchX, touchY, 180.0f, 322.0f + 10, 235, 75))
 							{
 								setST(ST_LOAD);
-								sound.startSoundPool(5);
+								sound.startSoundPool(Sound.SOUND_E_CLICK);
 							}
 							else if (qy_pointHitRect(touchX, touchY, 440.0f, 322.0f + 10, 235, 75))
 							{
 								setST(ST_SET_FREE);
-								sound.startSoundPool(5);
+								sound.startSoundPool(Sound.SOUND_E_CLICK);
 							}
 						}
 					}
@@ -1941,12 +1937,12 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					else if (qy_pointHitRect(touchX, touchY, 312, 395, 115, 75))
 					{
 						setST(ST_RANK_CHOOSE);
-						sound.startSoundPool(5);
+						sound.startSoundPool(Sound.SOUND_E_CLICK);
 					}
 
 					break;
 				case ST_PAUSE:
-					setST((byte) ST_PLAY);
+					setST(ST_PLAY);
 					break;
 				case ST_PHONE:
 					// The state is restored directly, not through setST, so animation counters and
@@ -1956,29 +1952,29 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 					{
 					case ST_PLAY:
 					case ST_PAUSE:
-						sound.startPlayer(1);
+						sound.startPlayer(Sound.SOUND_M_PLAY);
 						break;
 					default:
-						sound.startPlayer(0);
+						sound.startPlayer(Sound.SOUND_M_MENU);
 						break;
 					}
-					sound.startSoundPool(5);
+					sound.startSoundPool(Sound.SOUND_E_CLICK);
 					break;
 				case ST_NEW:
 					if (qy_pointHitRect(touchX, touchY, 258, 277, 66, 66))
 					{
 						setST(ST_LOAD);
-						sound.startSoundPool(5);
+						sound.startSoundPool(Sound.SOUND_E_CLICK);
 					}
 					else if (qy_pointHitRect(touchX, touchY, 511, 277, 66, 66))
 					{
 						setST(ST_MID_MENU);
-						sound.startSoundPool(5);
+						sound.startSoundPool(Sound.SOUND_E_CLICK);
 					}
 					else if (qy_pointHitRect(touchX, touchY, 729, 395, 115, 75))
 					{
 						setST(ST_MID_MENU);
-						sound.startSoundPool(5);
+						sound.startSoundPool(Sound.SOUND_E_CLICK);
 					}
 					break;
 				case ST_PAY:
@@ -2053,9 +2049,9 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			}
 		}
 
-		// The pointer count is taken before the release, so a last-finger UP arrives with points
+		// The pointer count is taken before the release, so a last-finger UP arrives with pointerCount
 		// == 1. The stick is reset if it was held, otherwise shooting stops.
-		switch (points)
+		switch (pointerCount)
 		{
 		case 1:
 			switch (act)
@@ -2212,11 +2208,11 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 				// The frame is capped at 50 ms, about 20 fps. Frames slower than that are not
 				// caught up.
 				int time = (int) (System.currentTimeMillis() - starttime);
-				if (time < 50)
+				if (time < sleepTime)
 				{
 					try
 					{
-						Thread.sleep(50 - time);
+						Thread.sleep(sleepTime - time);
 					}
 					catch (Exception e)
 					{
@@ -2264,16 +2260,16 @@ public class GameCanvas extends GameTools implements SurfaceHolder.Callback
 			int h = (FONT_SIZE + 4) * len;
 			if (isImage)
 			{
-				drawImage(buffercanvas, gamepaint, 154, 427 + x, 240 + y, 0, 3);
+				drawImage(buffercanvas, gamepaint, IMG_Z3, 427 + x, 240 + y, QY_TRANS, QY_HV);
 			}
 			else
 			{
-				drawBar(x, infoY + y - h / 2, 854, h);
+				drawBar(x, infoY + y - h / 2, SCREEN_WIDTH, h);
 			}
 
 			for (byte i = 0; i < len; i++)
 			{
-				GameTools.drawString(buffercanvas, gamepaint, strInfo[i], 0xffffff, 427 + x, y + infoY - h / 2 + FONT_SIZE + 1 + (FONT_SIZE + 4) * i, 17);
+				GameTools.drawString(buffercanvas, gamepaint, strInfo[i], 0xffffff, 427 + x, y + infoY - h / 2 + FONT_SIZE + 1 + (FONT_SIZE + 4) * i, QY_TH);
 			}
 			// The info box shows for 20 frames, about one second at the 50 ms frame cap.
 			if (++infoTime >= 20)

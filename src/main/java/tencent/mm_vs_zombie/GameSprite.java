@@ -61,14 +61,14 @@ public class GameSprite {
 		changeData(weaponType);
 		setST((byte) 0);
 	}
-	public void reduceHp(int reduce_hp) {
+	public void reduceHp(int damage) {
 		// Dead sprites and sprites with wdTime running take no damage and do not add to the shared
 		// injury counter.
 		if(hp <= 0 || wdTime != 0){return;}
 		// Opens a 5000 window whenever none is running, so the check below always passes.
 		if(Engine.injureTime == 0){Engine.injureTime = 5000;}
 		if(Engine.injureTime > 0){
-			Engine.injureNum += reduce_hp;
+			Engine.injureNum += damage;
 			// More than 20 raw damage inside one window grants wdTime 2000 and resets the counter.
 			// The raw amount counts, before def is subtracted.
 			if(Engine.injureNum > 20){
@@ -79,12 +79,12 @@ public class GameSprite {
 			}
 		}
 		// Damage at or below def is fully absorbed: no hp loss, no hurt flash, no sound.
-		reduce_hp-=def;
-		if(reduce_hp > 0){
-			hp-=reduce_hp;
+		damage-=def;
+		if(damage > 0){
+			hp-=damage;
 			// The half-health tip is shown only once, guarded by tip[2].
 			if((hp <hpMax/2)&&!GameCanvas.tip[2]){
-				GameCanvas.setST((byte) 17);
+				GameCanvas.setST(GameCanvas.ST_TIP2);
 				GameCanvas.tipIndex = 2;
 				GameCanvas.tip[2] = true;
 			}
@@ -186,7 +186,7 @@ public class GameSprite {
 	//移动精灵
 	public void spriteMove() {
 		
-		// sin and cos are scaled by 256, and speed is also pre-scaled, hence the shift by 16.
+		// sin and cos are scaled by 65536, hence the shift by 16.
 		int sin = GameTools.sineTimes65536(moveAngle);
 		int cos = GameTools.cosineTimes65536(moveAngle);
 		if(cos<0){
@@ -333,9 +333,9 @@ public class GameSprite {
 		GameTools.qy_drawRoundRect(g, p, 0, sx - w/2, sy - 10, (int) (sx + w/2), (int) sy + 10, 50);
 		if(st == 4 | st == 5){
 			// Sprites are flipped horizontally when shootDir is 0.
-			GameTools.drawRoleFrame(g, p, imgIndex, sx, sy, index, clipData, frameData[0], 3,shootDir != 0?false:true);
+			GameTools.drawRoleFrame(g, p, imgIndex, sx, sy, index, clipData, frameData[0], GameTools.QY_HV,shootDir != 0?false:true);
 		}else{
-			GameTools.drawRoleFrame(g, p, imgIndex, sx, sy, index, clipData, frameData[st], 3,shootDir != 0?false:true);
+			GameTools.drawRoleFrame(g, p, imgIndex, sx, sy, index, clipData, frameData[st], GameTools.QY_HV,shootDir != 0?false:true);
 		}
 	}
 }

@@ -113,7 +113,7 @@ public abstract class GameTools extends SurfaceView {
         } else {
             // 65536*y overflows int once |y| exceeds 32767, and sqrt is only exact below
             // 2048*2048.
-            int actangle = getIn90Angle((int) (abs((65536 * y) / sqrt(x * x + y * y))), 0);
+            int actangle = getIn90Angle(abs((65536 * y) / sqrt(x * x + y * y)), 0);
             // The first-quadrant angle is mapped by the signs of x and y to the second, third or
             // fourth quadrant.
             return x > 0 && y >= 0 ? actangle : x > 0 && y < 0 ? 360 - actangle : x < 0 && y >= 0 ? 180 - actangle : actangle + 180;
@@ -247,14 +247,14 @@ public abstract class GameTools extends SurfaceView {
         gs.drawCircle(x, y, r, paint);
     }
 
-    public static final byte QY_TRANS = (byte) 0;// 不做变换
-    public static final byte QY_270 = (byte) 1;// 旋转270
-    public static final byte QY_180 = (byte) 2;// 旋转180
-    public static final byte QY_90 = (byte) 3;// 旋转90
-    public static final byte QY_HORIZONTAL = (byte) 4;// 水平镜像
-    public static final byte QY_VERTICAL = (byte) 5;// 垂直镜像
-    public static final byte QY_MIRROR90 = (byte) 6;// 镜像并旋转
-    public static final byte QY_MIRROR270 = (byte) 7;// 镜像并旋转
+    public static final byte QY_TRANS = 0;// 不做变换
+    public static final byte QY_270 = 1;// 旋转270
+    public static final byte QY_180 = 2;// 旋转180
+    public static final byte QY_90 = 3;// 旋转90
+    public static final byte QY_HORIZONTAL = 4;// 水平镜像
+    public static final byte QY_VERTICAL = 5;// 垂直镜像
+    public static final byte QY_MIRROR90 = 6;// 镜像并旋转
+    public static final byte QY_MIRROR270 = 7;// 镜像并旋转
 
     public static final int LEFT = 1 << 2;
     public static final int RIGHT = 1 << 3;
@@ -644,68 +644,68 @@ public abstract class GameTools extends SurfaceView {
     }
 
     // Draws one animation frame; isLeft mirrors the frame horizontally.
-    public static void drawRoleFrame(Canvas g, Paint paint, int[][] img1, float x, float y, int index, short[][] clipData,
-            short[][] frameData, int ANCHOR, boolean isLeft) {
+    public static void drawRoleFrame(Canvas g, Paint paint, int[][] imgIndex, float x, float y, int index, short[][] clipData,
+            short[][] frameData, int anchor, boolean isLeft) {
         if (index == -1) {
             return;
         } else {
             for (int i = 0; i < frameData[index].length; i += 3) {
-                int temp = frameData[index][i];
+                int clip = frameData[index][i];
                 // Facing left mirrors the frame, so each part's x offset changes sign.
                 float x1 = (isLeft ? -frameData[index][i + 1] : frameData[index][i + 1]), y1 = frameData[index][i + 2];
                 byte transform = 0;
 
                 // Only six-value clips carry their own transform. When isLeft is set, each
                 // transform is swapped for the one that adds a horizontal mirror.
-                if (clipData[temp].length == 6) {
-                    int dx = clipData[temp][3] - clipData[temp][4];
+                if (clipData[clip].length == 6) {
+                    int dx = clipData[clip][3] - clipData[clip][4];
 
-                    switch (clipData[temp][5]) {
+                    switch (clipData[clip][5]) {
                         case QY_270:
-                            transform = isLeft ? QY_MIRROR90 : (byte) clipData[temp][5];
+                            transform = isLeft ? QY_MIRROR90 : (byte) clipData[clip][5];
                             // A 90 or 270 degree turn swaps width and height, so the part is
                             // shifted by half their difference to keep its centre in place. For
                             // example, w=20 and h=10 give 20/2-10+10/2=5, so x moves by -5 (or +5
                             // when facing left) and y moves by +5.
                             if (dx != 0) {
-                                x1 += isLeft ? (dx > 0 ? abs(clipData[temp][3] / 2 - clipData[temp][4] + clipData[temp][4] / 2)
-                                        : -abs(clipData[temp][4] / 2 - clipData[temp][3] + clipData[temp][3] / 2)) : dx > 0 ? -abs(clipData[temp][3] / 2
-                                        - clipData[temp][4] + clipData[temp][4] / 2) : abs(clipData[temp][4] / 2 - clipData[temp][3] + clipData[temp][3] / 2);
-                                y1 += dx > 0 ? abs(clipData[temp][4] / 2 - clipData[temp][3] + clipData[temp][3] / 2)
-                                        : -abs(clipData[temp][3] / 2 - clipData[temp][4] + clipData[temp][4] / 2);
+                                x1 += isLeft ? (dx > 0 ? abs(clipData[clip][3] / 2 - clipData[clip][4] + clipData[clip][4] / 2)
+                                        : -abs(clipData[clip][4] / 2 - clipData[clip][3] + clipData[clip][3] / 2)) : dx > 0 ? -abs(clipData[clip][3] / 2
+                                        - clipData[clip][4] + clipData[clip][4] / 2) : abs(clipData[clip][4] / 2 - clipData[clip][3] + clipData[clip][3] / 2);
+                                y1 += dx > 0 ? abs(clipData[clip][4] / 2 - clipData[clip][3] + clipData[clip][3] / 2)
+                                        : -abs(clipData[clip][3] / 2 - clipData[clip][4] + clipData[clip][4] / 2);
                             }
                             break;
 
                         case QY_180:
-                            transform = isLeft ? QY_VERTICAL : (byte) clipData[temp][5];
+                            transform = isLeft ? QY_VERTICAL : (byte) clipData[clip][5];
                             break;
 
                         case QY_90:
-                            transform = isLeft ? QY_MIRROR270 : (byte) clipData[temp][5];
+                            transform = isLeft ? QY_MIRROR270 : (byte) clipData[clip][5];
                             if (dx != 0) {
-                                x1 += isLeft ? (dx > 0 ? abs(clipData[temp][3] / 2 - clipData[temp][4] + clipData[temp][4] / 2)
-                                        : -abs(clipData[temp][4] / 2 - clipData[temp][3] + clipData[temp][3] / 2)) : dx > 0 ? -abs(clipData[temp][3] / 2
-                                        - clipData[temp][4] + clipData[temp][4] / 2) : abs(clipData[temp][4] / 2 - clipData[temp][3] + clipData[temp][3] / 2);
-                                y1 += dx > 0 ? abs(clipData[temp][4] / 2 - clipData[temp][3] + clipData[temp][3] / 2)
-                                        : -abs(clipData[temp][3] / 2 - clipData[temp][4] + clipData[temp][4] / 2);
+                                x1 += isLeft ? (dx > 0 ? abs(clipData[clip][3] / 2 - clipData[clip][4] + clipData[clip][4] / 2)
+                                        : -abs(clipData[clip][4] / 2 - clipData[clip][3] + clipData[clip][3] / 2)) : dx > 0 ? -abs(clipData[clip][3] / 2
+                                        - clipData[clip][4] + clipData[clip][4] / 2) : abs(clipData[clip][4] / 2 - clipData[clip][3] + clipData[clip][3] / 2);
+                                y1 += dx > 0 ? abs(clipData[clip][4] / 2 - clipData[clip][3] + clipData[clip][3] / 2)
+                                        : -abs(clipData[clip][3] / 2 - clipData[clip][4] + clipData[clip][4] / 2);
                             }
                             break;
 
                         case QY_HORIZONTAL:
-                            transform = isLeft ? QY_TRANS : (byte) clipData[temp][5];
+                            transform = isLeft ? QY_TRANS : (byte) clipData[clip][5];
                             break;
 
                         case QY_VERTICAL:
-                            transform = isLeft ? QY_180 : (byte) clipData[temp][5];
+                            transform = isLeft ? QY_180 : (byte) clipData[clip][5];
                             break;
                     }
                 } else {
                     // A clip with no transform is simply drawn as-is, or mirrored when facing
                     // left.
-                    transform = (byte) (isLeft ? QY_HORIZONTAL : QY_TRANS);
+                    transform = isLeft ? QY_HORIZONTAL : QY_TRANS;
                 }
-                drawImage(g, paint, img1[clipData[temp][0]][0], clipData[temp][1], clipData[temp][2],
-                        clipData[temp][3], clipData[temp][4], x + x1, y + y1, transform, ANCHOR);
+                drawImage(g, paint, imgIndex[clipData[clip][0]][0], clipData[clip][1], clipData[clip][2],
+                        clipData[clip][3], clipData[clip][4], x + x1, y + y1, transform, anchor);
             }
         }
     }
@@ -756,13 +756,13 @@ public abstract class GameTools extends SurfaceView {
         }
     }
 
-    // Draws the image scaled by Multipleator, centered on (x, y).
-    public static void drawImage(Canvas g, Paint paint, int index, float x, float y, float Multipleator) {
+    // Draws the image scaled by scale, centered on (x, y).
+    public static void drawImage(Canvas g, Paint paint, int index, float x, float y, float scale) {
         GameTools.createImage(GameCanvas.me, index);
 
         // Create
         bmpm.reset();
-        bmpm.postScale(Multipleator, Multipleator);
+        bmpm.postScale(scale, scale);
         Bitmap b = Bitmap.createBitmap(bitmap[index], 0, 0, bitmap[index].getWidth(), bitmap[index].getHeight(), bmpm, false);
 
         //绘画
@@ -783,25 +783,24 @@ public abstract class GameTools extends SurfaceView {
      * An anchor of exactly 20 (TOP|LEFT) draws from the top-left corner. Any other anchor centres
      * the rotated bitmap on (x, y).
      */
-    public static void drawTranImg(Canvas g, Paint paint, int index, float x, float y, int anchor, int _Rotate) {
+    public static void drawTranImg(Canvas g, Paint paint, int index, float x, float y, int anchor, int degrees) {
         GameTools.createImage(GameCanvas.me, index);
 
         // Create
         bmpm.reset();
         // Angles strictly between 90 and 270 are mirrored horizontally and turned by a further 180
         // degrees, so the sprite faces the other way instead of being drawn upside down.
-        if (_Rotate > 90 && _Rotate < 270) {
+        if (degrees > 90 && degrees < 270) {
             //翻转
             bmpm.setScale(-1, 1);
-            bmpm.postRotate((_Rotate + 180) % 360, bitmap[index].getWidth() / 2, bitmap[index].getHeight() / 2);
+            bmpm.postRotate((degrees + 180) % 360, bitmap[index].getWidth() / 2, bitmap[index].getHeight() / 2);
         } else {
-            bmpm.postRotate(_Rotate, bitmap[index].getWidth() / 2, bitmap[index].getHeight() / 2);
+            bmpm.postRotate(degrees, bitmap[index].getWidth() / 2, bitmap[index].getHeight() / 2);
         }
-        Bitmap b = null;
-        b = Bitmap.createBitmap(bitmap[index], 0, 0, bitmap[index].getWidth(), bitmap[index].getHeight(), bmpm, true);
+        Bitmap b = Bitmap.createBitmap(bitmap[index], 0, 0, bitmap[index].getWidth(), bitmap[index].getHeight(), bmpm, true);
 
         //绘画
-        if (anchor != 20) {
+        if (anchor != QY_TOP) {
             x = x - b.getWidth() / 2;
             y = y - b.getHeight() / 2;
         }
@@ -812,7 +811,7 @@ public abstract class GameTools extends SurfaceView {
     public static void drawImage(Canvas g, Paint paint, Bitmap img1, int srcw, int srch) {
         // Scales the bitmap by the ratio of the given size to the 854x480 design screen.
         bmpm.reset();
-        bmpm.postScale((float) srcw / (float) SCREEN_WIDTH, (float) srch / (float) SCREEN_HEIGHT);
+        bmpm.postScale((float) srcw / SCREEN_WIDTH, (float) srch / SCREEN_HEIGHT);
 
         g.drawBitmap(img1, bmpm, paint);
     }
@@ -830,7 +829,7 @@ public abstract class GameTools extends SurfaceView {
         // Anchors are bit flags combined from LEFT=4, RIGHT=8, TOP=16, BOTTOM=32, VCENTER=2 and
         // HCENTER=1. RIGHT is checked before HCENTER, and BOTTOM before VCENTER, so those flags
         // win if both are set.
-        if (transform == 0) {
+        if (transform == QY_TRANS) {
 
             srcRect.left = srcx;
             srcRect.top = srcy;
@@ -977,23 +976,23 @@ public abstract class GameTools extends SurfaceView {
      * Draws the time left to right as digits with separators. Each glyph advances X by len. The
      * separator is a clip from image 99 at (139,11), sized 8x17.
      */
-    public static void drawTimeNum(Canvas c, Paint p, int num_image, short[][] datA, int X, int Y, int seconds, int len) {
-        drawNumber(c, p, num_image, datA, seconds / 3600 / 10, X, Y, 5, QY_BOTTOM);
+    public static void drawTimeNum(Canvas c, Paint p, int num_image, short[][] digitClips, int X, int Y, int seconds, int len) {
+        drawNumber(c, p, num_image, digitClips, seconds / 3600 / 10, X, Y, 5, QY_BOTTOM);
         X += len;
-        drawNumber(c, p, num_image, datA, seconds / 3600 % 10, X, Y, 5, QY_BOTTOM);
+        drawNumber(c, p, num_image, digitClips, seconds / 3600 % 10, X, Y, 5, QY_BOTTOM);
         X += len;
-        drawImage(c, p, 99, 139, 11, 8, 17, X, Y, 0, QY_BOTTOM);
+        drawImage(c, p, IMG_UI_PLAY_DEC02, 139, 11, 8, 17, X, Y, QY_TRANS, QY_BOTTOM);
         X += len;
         seconds = seconds % 3600;
-        drawNumber(c, p, num_image, datA, seconds / 60 / 10, X, Y, 5, QY_BOTTOM);
+        drawNumber(c, p, num_image, digitClips, seconds / 60 / 10, X, Y, 5, QY_BOTTOM);
         X += len;
-        drawNumber(c, p, num_image, datA, seconds / 60 % 10, X, Y, 5, QY_BOTTOM);
+        drawNumber(c, p, num_image, digitClips, seconds / 60 % 10, X, Y, 5, QY_BOTTOM);
         X += len;
-        drawImage(c, p, 99, 139, 11, 8, 17, X, Y, 0, QY_BOTTOM);
+        drawImage(c, p, IMG_UI_PLAY_DEC02, 139, 11, 8, 17, X, Y, QY_TRANS, QY_BOTTOM);
         X += len;
-        drawNumber(c, p, num_image, datA, seconds % 60 / 10, X, Y, 5, QY_BOTTOM);
+        drawNumber(c, p, num_image, digitClips, seconds % 60 / 10, X, Y, 5, QY_BOTTOM);
         X += len;
-        drawNumber(c, p, num_image, datA, seconds % 60 % 10, X, Y, 5, QY_BOTTOM);
+        drawNumber(c, p, num_image, digitClips, seconds % 60 % 10, X, Y, 5, QY_BOTTOM);
 
     }
 
@@ -1001,42 +1000,42 @@ public abstract class GameTools extends SurfaceView {
      * The same layout as drawTimeNum, but drawn right to left from the last seconds digit, each
      * glyph anchored at its right bottom.
      */
-    public static void drawTimeNum2(Canvas c, Paint p, int num_image, short[][] datA, int X, int Y, int seconds, int len) {
-        drawNumber(c, p, num_image, datA, seconds % 60 % 10, X, Y, 5, QY_RB);
+    public static void drawTimeNum2(Canvas c, Paint p, int num_image, short[][] digitClips, int X, int Y, int seconds, int len) {
+        drawNumber(c, p, num_image, digitClips, seconds % 60 % 10, X, Y, 5, QY_RB);
         X -= len;
-        drawNumber(c, p, num_image, datA, seconds % 60 / 10, X, Y, 5, QY_RB);
+        drawNumber(c, p, num_image, digitClips, seconds % 60 / 10, X, Y, 5, QY_RB);
         X -= len;
-        drawImage(c, p, 99, 139, 11, 8, 17, X, Y, 0, QY_RB);
+        drawImage(c, p, IMG_UI_PLAY_DEC02, 139, 11, 8, 17, X, Y, QY_TRANS, QY_RB);
         X -= len;
         seconds = seconds % 3600;
-        drawNumber(c, p, num_image, datA, seconds / 60 % 10, X, Y, 5, QY_RB);
+        drawNumber(c, p, num_image, digitClips, seconds / 60 % 10, X, Y, 5, QY_RB);
         X -= len;
-        drawNumber(c, p, num_image, datA, seconds / 60 / 10, X, Y, 5, QY_RB);
+        drawNumber(c, p, num_image, digitClips, seconds / 60 / 10, X, Y, 5, QY_RB);
         X -= len;
-        drawImage(c, p, 99, 139, 11, 8, 17, X, Y, 0, QY_RB);
+        drawImage(c, p, IMG_UI_PLAY_DEC02, 139, 11, 8, 17, X, Y, QY_TRANS, QY_RB);
         X -= len;
-        drawNumber(c, p, num_image, datA, seconds / 3600 % 10, X, Y, 5, QY_RB);
+        drawNumber(c, p, num_image, digitClips, seconds / 3600 % 10, X, Y, 5, QY_RB);
         X -= len;
-        drawNumber(c, p, num_image, datA, seconds / 3600 / 10, X, Y, 5, QY_RB);
+        drawNumber(c, p, num_image, digitClips, seconds / 3600 / 10, X, Y, 5, QY_RB);
 
     }
 
-    // Draws num with the digit clips in datA; datA[10] is the minus sign.
-    public static void drawNumber(Canvas c, Paint p, int num_image, short[][] datA, int num, int X, int Y, int diffrence, int anchor) {
+    // Draws num with the digit clips in digitClips; digitClips[10] is the minus sign.
+    public static void drawNumber(Canvas c, Paint p, int num_image, short[][] digitClips, int num, int X, int Y, int gap, int anchor) {
         // Is negative numbers
-        boolean flag = true;
+        boolean nonNegative = true;
         if (num < 0) {
-            flag = false;
+            nonNegative = false;
             num = Math.abs(num);
         }
-        int t_num = 0;
-        int temp[] = new int[10];
+        int digitCount = 0;
+        int digits[] = new int[10];
         // The do-while stores at least one digit, so 0 draws "0". The digits are kept least
-        // significant first. For example, 305 becomes {5,0,3} with t_num=3.
+        // significant first. For example, 305 becomes {5,0,3} with digitCount=3.
         do {
-            temp[t_num] = num % 10;
+            digits[digitCount] = num % 10;
             num /= 10;
-            t_num++;
+            digitCount++;
         } while (num > 0);
         // Anchors other than QY_BH, QY_BOTTOM and QY_RB draw nothing.
         switch (anchor) {
@@ -1044,34 +1043,34 @@ public abstract class GameTools extends SurfaceView {
                 break;
             // Centres the whole number on X, using the first drawn digit's width for every digit.
             case QY_BH:
-                for (int i = t_num - 1; i >= 0; i--) {
-                    drawImage(c, p, num_image, datA[temp[i]][0], datA[temp[i]][1], datA[temp[i]][2], datA[temp[i]][3],
-                            X - ((datA[temp[i]][2] * (t_num) + (t_num - 1) * diffrence) / 2), Y, 0, anchor);
-                    X += datA[temp[i]][2] + diffrence;
+                for (int i = digitCount - 1; i >= 0; i--) {
+                    drawImage(c, p, num_image, digitClips[digits[i]][0], digitClips[digits[i]][1], digitClips[digits[i]][2], digitClips[digits[i]][3],
+                            X - ((digitClips[digits[i]][2] * (digitCount) + (digitCount - 1) * gap) / 2), Y, QY_TRANS, anchor);
+                    X += digitClips[digits[i]][2] + gap;
                 }
                 break;
             // Draws left to right starting at X. The minus sign sits 5 pixels left of X.
             case QY_BOTTOM:
-                if (!flag) {
-                    drawImage(c, p, num_image, datA[10][0], datA[10][1], datA[10][2], datA[10][3], X - 5, Y, 0, QY_RB);
+                if (!nonNegative) {
+                    drawImage(c, p, num_image, digitClips[10][0], digitClips[10][1], digitClips[10][2], digitClips[10][3], X - 5, Y, QY_TRANS, QY_RB);
                 }
-                for (int i = t_num - 1; i >= 0; i--) {
-                    drawImage(c, p, num_image, datA[temp[i]][0], datA[temp[i]][1], datA[temp[i]][2], datA[temp[i]][3],
-                            X, Y, 0, anchor);
-                    X += datA[temp[i]][2] + diffrence;
+                for (int i = digitCount - 1; i >= 0; i--) {
+                    drawImage(c, p, num_image, digitClips[digits[i]][0], digitClips[digits[i]][1], digitClips[digits[i]][2], digitClips[digits[i]][3],
+                            X, Y, QY_TRANS, anchor);
+                    X += digitClips[digits[i]][2] + gap;
                 }
                 break;
             // Draws right to left from the last digit at X. The minus sign goes left of the
             // highest digit.
             case QY_RB:
-                for (int i = 0; i <= t_num - 1; i++) {
-                    drawImage(c, p, num_image, datA[temp[i]][0], datA[temp[i]][1], datA[temp[i]][2], datA[temp[i]][3],
-                            X, Y, 0, anchor);
-                    if (t_num - 1 == i && !flag) {
-                        drawImage(c, p, num_image, datA[10][0], datA[10][1], datA[10][2], datA[10][3],
-                                X - datA[temp[i]][2] - 5, Y, 0, QY_RB);
+                for (int i = 0; i <= digitCount - 1; i++) {
+                    drawImage(c, p, num_image, digitClips[digits[i]][0], digitClips[digits[i]][1], digitClips[digits[i]][2], digitClips[digits[i]][3],
+                            X, Y, QY_TRANS, anchor);
+                    if (digitCount - 1 == i && !nonNegative) {
+                        drawImage(c, p, num_image, digitClips[10][0], digitClips[10][1], digitClips[10][2], digitClips[10][3],
+                                X - digitClips[digits[i]][2] - 5, Y, QY_TRANS, QY_RB);
                     }
-                    X -= datA[temp[i]][2] + diffrence;
+                    X -= digitClips[digits[i]][2] + gap;
 
                 }
                 break;

@@ -26,11 +26,11 @@ public class Item {
 		this.dir = dir;
 		index = 0;
 		switch(type){
-		case 0:
+		case Data.ITEM_TYPE_HP:
 			w = 30;
 			h = 36;
 			break;
-		case 1:
+		case Data.ITEM_TYPE_HP2:
 			w = 60;
 			h = 55;
 			break;
@@ -45,14 +45,14 @@ public class Item {
 	public void paint(Canvas g, Paint p){
 		sx = x - Map.offsetX;
 		sy = y - Map.offsetY;
-	if(type==0){
-		GameTools.drawImage(g, p, index + 70, sx, sy, dir == 0?4:0, 33);
+	if(type==Data.ITEM_TYPE_HP){
+		GameTools.drawImage(g, p, index + GameTools.IMG_TOOL0, sx, sy, dir == Data.S_DIR_LEFT?GameTools.QY_HORIZONTAL:GameTools.QY_TRANS, GameTools.QY_BH);
 	}
-	else if(type==1){
+	else if(type==Data.ITEM_TYPE_HP2){
 		// Type 1 draws three copies in a triangle, 19 px above and 15 px to either side.
-		GameTools.drawImage(g, p, index + 70, sx, sy-19, dir == 0?4:0, 33);
-		GameTools.drawImage(g, p, index + 70, sx-15, sy, dir == 0?4:0, 33);
-		GameTools.drawImage(g, p, index + 70, sx+15, sy, dir == 0?4:0, 33);
+		GameTools.drawImage(g, p, index + GameTools.IMG_TOOL0, sx, sy-19, dir == Data.S_DIR_LEFT?GameTools.QY_HORIZONTAL:GameTools.QY_TRANS, GameTools.QY_BH);
+		GameTools.drawImage(g, p, index + GameTools.IMG_TOOL0, sx-15, sy, dir == Data.S_DIR_LEFT?GameTools.QY_HORIZONTAL:GameTools.QY_TRANS, GameTools.QY_BH);
+		GameTools.drawImage(g, p, index + GameTools.IMG_TOOL0, sx+15, sy, dir == Data.S_DIR_LEFT?GameTools.QY_HORIZONTAL:GameTools.QY_TRANS, GameTools.QY_BH);
 	}
 	}
 

@@ -21,13 +21,13 @@ public class Map {
 	}
 	public void moveScreen(float x   , float y, byte spriteDir, byte sprSpeed){
 		if(spriteDir == -1){return;}
-		if(spriteDir == 0){
+		if(spriteDir == Data.S_DIR_LEFT){
 			// When within one step of the target, it snaps exactly; otherwise it scrolls by
 			// sprSpeed only toward the sprite, never away from it.
-			if( Math.abs(x - (offsetX + 854.0F - posX)) <= sprSpeed ){
-				offsetX = x - (854 - posX);
+			if( Math.abs(x - (offsetX + GameTools.SCREEN_WIDTH - posX)) <= sprSpeed ){
+				offsetX = x - (GameTools.SCREEN_WIDTH - posX);
 			}else{
-				if(x - offsetX <854 - posX){
+				if(x - offsetX <GameTools.SCREEN_WIDTH - posX){
 					offsetX -= sprSpeed;
 				}
 			}
@@ -43,12 +43,12 @@ public class Map {
 			// Clamps to [0, mapWidth-854]. The short cast drops the fraction. If the map is
 			// narrower than 854, the min leaves the offset negative.
 			offsetX = (short) Math.max(offsetX, 0);
-			offsetX = (short) Math.min(offsetX, mapWidth - 854);
+			offsetX = (short) Math.min(offsetX, mapWidth - GameTools.SCREEN_WIDTH);
 	}
 	public void drawRoad(Canvas g, Paint p) {
 		// The road tiles are 1281 wide; one extra tile covers the part the scroll leaves showing.
 		for(int i = 0; i < mapWidth / 1281 + 1; i++){
-			GameTools.drawImage(g, p, mapType + 32, -offsetX + i * 1281, -offsetY , 0, 20);
+			GameTools.drawImage(g, p, mapType + GameTools.IMG_MAP_00, -offsetX + i * 1281, -offsetY , GameTools.QY_TRANS, GameTools.QY_TOP);
 		}
 	}
 	public void drawBg(Canvas g, Paint p){

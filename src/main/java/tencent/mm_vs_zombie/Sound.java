@@ -42,18 +42,18 @@ public class Sound {
 	float maxVol;
 	float currentVol;
 	HashMap<Integer, Integer> soundPoolMap;
-	public Sound(Context context, int soundPlayer, int soundPool){
+	public Sound(Context context, int playerCount, int maxStreams){
 		this.context = context;
 		audioManager = (AudioManager)GameActivity.instance.getSystemService(Context.AUDIO_SERVICE);
 		maxVol = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 		currentVol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-		// soundPlayer must exceed the largest music id (1) or createPlayer goes out of bounds.
-		player = new MediaPlayer[soundPlayer];
+		// playerCount must exceed the largest music id (1) or createPlayer goes out of bounds.
+		player = new MediaPlayer[playerCount];
 		//背景音乐
 		createPlayer(SOUND_M_MENU, R.raw.m_menu);
 		createPlayer(SOUND_M_PLAY, R.raw.m_play);
 		//游戏音效
-		this.soundPool = new SoundPool(soundPool, AudioManager.STREAM_MUSIC, 100);
+		this.soundPool = new SoundPool(maxStreams, AudioManager.STREAM_MUSIC, 100);
 		soundPoolMap = new HashMap<Integer, Integer>();
 		// load is asynchronous; play returns 0 until the sample has finished loading, so early
 		// calls are silent.
@@ -78,10 +78,10 @@ public class Sound {
 		soundPoolMap.put(SOUND_E_WIN, this.soundPool.load(context, R.raw.win, 1));
 		soundPoolMap.put(SOUND_E_OHNO, this.soundPool.load(context, R.raw.ohno, 1));
 	}
-	public void createPlayer(int id, int soundId){
+	public void createPlayer(int id, int resId){
 		// Creates a player only once per id; repeated calls keep the existing one.
 		if(player[id] == null){
-			player[id] = MediaPlayer.create(context, soundId);
+			player[id] = MediaPlayer.create(context, resId);
 			player[id].setLooping(true);
 		}
 	}
@@ -102,8 +102,8 @@ public class Sound {
 		if(loadId != 0) System.out.println("load finish......");else System.out.println("load default......");
 		if(soundPool != null) System.out.println("soundPool!=null");
 		// An id without a mapping gives null, which throws when unboxed.
-		int ID = soundPool.play(soundPoolMap.get(id), currentVol / maxVol, currentVol / maxVol, 1, 0, 1.0f);
-		if(ID != 0) System.out.println("finish......");else System.out.println("default......");
+		int streamId = soundPool.play(soundPoolMap.get(id), currentVol / maxVol, currentVol / maxVol, 1, 0, 1.0f);
+		if(streamId != 0) System.out.println("finish......");else System.out.println("default......");
 	}
 	}
 	public void paused(int id){

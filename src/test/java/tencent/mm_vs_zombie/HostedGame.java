@@ -58,7 +58,7 @@ public abstract class HostedGame {
 		controller = Robolectric.buildActivity(GameActivity.class).setup();
 		game = GameCanvas.me;
 		game.requestFocus();
-		screen = new Canvas(Bitmap.createBitmap(854, 480, Bitmap.Config.ARGB_8888));
+		screen = new Canvas(Bitmap.createBitmap(GameTools.SCREEN_WIDTH, GameTools.SCREEN_HEIGHT, Bitmap.Config.ARGB_8888));
 		Arrays.fill(GameCanvas.tip, true);
 		GameCanvas.pointerIds[0] = GameCanvas.pointerIds[1] = -1;
 		GameCanvas.isSended = false;

@@ -144,7 +144,7 @@ public class Play {
         StringBuilder ranks = new StringBuilder();
         for (int i = 0; i < Engine.rankData.length; i++) {
             if (Engine.rankData[i][0] != 0) {
-                ranks.append(i + 1).append(':').append(Math.max(0, (int) Engine.rankData[i][1])).append(' ');
+                ranks.append(i + 1).append(':').append(Math.max(0, Engine.rankData[i][1])).append(' ');
             }
         }
         GameSprite s = Engine.sprite;
