@@ -96,7 +96,6 @@ public class Effect {
         sy = y - Map.offsetY;
         switch (type) {
             case Data.EF_TYPE_GOLD:
-                // anchors: 40 = right | bottom, 36 = left | bottom
                 GameTools.drawString(GameCanvas.buffercanvas, GameCanvas.gamepaint, "$+",
                         0xFFC700, (int) (sx - 5), (int) (sy - index * 2 + GameTools.FONT_SIZE), GameTools.QY_RB);
                 // Both strings rise 2 px per index step, so index 5 lifts them 10 px. They draw to

@@ -59,7 +59,7 @@ public class GameActivity extends Activity {
         }
         GameCanvas.sound.paused(Sound.SOUND_M_MENU);
         GameCanvas.sound.paused(Sound.SOUND_M_PLAY);
-        // State 13 is set only when it is not already set.
+        // ST_PHONE is set only when it is not already set.
         if(GameCanvas.gameStatus!=GameCanvas.ST_PHONE){
         	GameCanvas.setST(GameCanvas.ST_PHONE);
         }

@@ -974,7 +974,7 @@ public abstract class GameTools extends SurfaceView {
 
     /**
      * Draws the time left to right as digits with separators. Each glyph advances X by len. The
-     * separator is a clip from image 99 at (139,11), sized 8x17.
+     * separator is a clip from image IMG_UI_PLAY_DEC02 at (139,11), sized 8x17.
      */
     public static void drawTimeNum(Canvas c, Paint p, int num_image, short[][] digitClips, int X, int Y, int seconds, int len) {
         drawNumber(c, p, num_image, digitClips, seconds / 3600 / 10, X, Y, 5, QY_BOTTOM);
